@@ -1,0 +1,6 @@
+package androidx.compose.ui.platform
+
+/**
+ * Shorthand for a callback that takes no arguments and returns nothing.
+ */
+internal typealias ActionCallback = () -> Unit

@@ -1,0 +1,57 @@
+package app.crashreport
+
+import android.app.Application
+import com.dalviza.ways.device.DeviceUtil
+import com.tencent.bugly.BuglyStrategy
+import com.tencent.bugly.crashreport.CrashReport
+
+object CrashReporter {
+
+    /**
+     * Both hooks defer to the base implementation, so no extra fields or data are attached to a
+     * crash report.
+     */
+    class CrashCallback: CrashReport.CrashHandleCallback() {
+        override fun onCrashHandleStart(crashType: Int, errorType: String?, errorMessage: String?, errorStack: String?): MutableMap<String, String> {
+            return super.onCrashHandleStart(crashType, errorType, errorMessage, errorStack)
+        }
+
+        override fun onCrashHandleStart2GetExtraDatas(
+            crashType: Int,
+            errorType: String?,
+            errorMessage: String?,
+            errorStack: String?,
+        ): ByteArray {
+            return super.onCrashHandleStart2GetExtraDatas(crashType, errorType, errorMessage, errorStack)
+        }
+    }
+
+    /**
+     * isDebug takes effect only through setIsDevelopmentDevice. The init call always passes false
+     * as its third argument.
+     */
+    fun initCrashReport(
+        application: Application,
+        appId: String,
+        isDebug: Boolean,
+    ) {
+        val userStrategy: BuglyStrategy = CrashReport.UserStrategy(application)
+        val channel = DeviceUtil.getChannelName()
+        userStrategy.appChannel = channel
+        userStrategy.appVersion = DeviceUtil.getVersionName(application)
+        userStrategy.appPackageName = application.packageName
+        CrashReport.initCrashReport(application, appId, false)
+        CrashReport.setIsDevelopmentDevice(application, isDebug)
+    }
+
+    fun setUserId(userId: String) {
+        CrashReport.setUserId(userId)
+    }
+
+    /**
+     * Throws a Java crash through the SDK to check that reports arrive.
+     */
+    fun triggerTestCrash() {
+        CrashReport.testJavaCrash()
+    }
+}

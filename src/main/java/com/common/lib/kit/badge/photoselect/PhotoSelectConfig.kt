@@ -1,0 +1,11 @@
+package com.common.lib.kit.badge.photoselect
+
+class PhotoSelectConfig {
+
+    companion object {
+        /**
+         * Fixed at true and read-only, so it cannot be switched at runtime.
+         */
+        val isWeChatStyle: Boolean = true
+    }
+}

@@ -1,0 +1,69 @@
+package com.core.libs.network
+
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.dalviza.ways.App
+import com.dalviza.ways.net.ApiService
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.File
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+
+class RetrofitManager {
+    companion object {
+        const val TAG = "RetrofitManager"
+    }
+
+    private fun createOkHttpClient(): OkHttpClient {
+
+        val file = File(App.getInstance()?.cacheDir?.absolutePath + "responses")
+
+        return OkHttpClient.Builder()
+            .k(30, TimeUnit.SECONDS)
+            .h0(30, TimeUnit.SECONDS)
+            .O0(30, TimeUnit.SECONDS)
+            .c(HeaderInterceptor().buildHeaders())
+            .proxy(Proxy.NO_PROXY)// 禁用 HTTP 代理
+            .cache(Cache(file, 10L * 1024 * 1024))//10M 缓存大小
+            .f()
+
+    }
+
+    private fun createRetrofit(
+        client: OkHttpClient
+    ): Retrofit {
+        return Retrofit.Builder()
+            .client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(JsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .baseUrl("https://service.example/api/")
+            .build()
+    }
+
+    private var retrofit: Retrofit? = null
+
+    /**
+     * The client is built on every call, but only the first call (or one after refreshApiService)
+     * uses it; later calls reuse the kept Retrofit.
+     */
+    fun getApiService(): ApiService {
+        val client= createOkHttpClient()
+        if (retrofit == null) {
+            retrofit = createRetrofit(client)
+        }
+        return retrofit!!.create(ApiService::class.java)
+    }
+
+    /**
+     * Always rebuilds and replaces the kept Retrofit, so later getApiService calls return services
+     * from this new instance.
+     */
+    fun refreshApiService(): ApiService {
+        val client= createOkHttpClient()
+        retrofit = createRetrofit(client)
+        return retrofit!!.create(ApiService::class.java)
+    }
+}

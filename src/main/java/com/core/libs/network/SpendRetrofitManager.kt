@@ -1,0 +1,51 @@
+package com.core.libs.network
+
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.dalviza.ways.App
+import com.dalviza.ways.net.SpendService
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.File
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+
+class SpendRetrofitManager {
+
+    private fun createOkHttpClient(): OkHttpClient {
+
+        val file = File(App.getInstance()?.cacheDir?.absolutePath + "responses")
+
+        return OkHttpClient.Builder()
+            .k(30, TimeUnit.SECONDS)
+            .h0(30, TimeUnit.SECONDS)
+            .O0(30, TimeUnit.SECONDS)
+            .c(HeaderInterceptor().buildHeaders())
+            .proxy(Proxy.NO_PROXY)// 禁用 HTTP 代理
+            .f()
+    }
+
+    private fun createRetrofit(
+        client: OkHttpClient
+    ): Retrofit {
+        return Retrofit.Builder()
+            .client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(JsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .baseUrl("https://service.example/api/")
+            .build()
+    }
+
+    /**
+     * Nothing is kept between calls: each call builds a fresh client and Retrofit, so services
+     * from separate calls share no state.
+     */
+    fun getSpendService(): SpendService {
+        val client= createOkHttpClient()
+
+        val retrofit =createRetrofit(client)
+
+        return retrofit.create(SpendService::class.java)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalviza.ways.net
+
+/**
+ * 平台标识
+ */
+private const val PLATFORM = "android"

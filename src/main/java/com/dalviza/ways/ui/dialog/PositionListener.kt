@@ -1,0 +1,6 @@
+package com.dalviza.ways.ui.dialog
+
+interface PositionListener {
+
+    fun onPositionSelected(position: Int)
+}

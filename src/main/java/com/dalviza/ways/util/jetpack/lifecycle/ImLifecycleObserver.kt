@@ -1,0 +1,6 @@
+package com.dalviza.ways.util.jetpack.lifecycle
+
+import androidx.lifecycle.DefaultLifecycleObserver
+
+class ImLifecycleObserver:DefaultLifecycleObserver {
+}

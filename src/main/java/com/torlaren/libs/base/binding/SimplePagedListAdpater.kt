@@ -1,0 +1,52 @@
+package com.torlaren.libs.base.binding
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.torlaren.libs.base.BaseViewHolder
+import app.viewbinding.ViewBinder
+
+abstract class SimplePagedListAdpater<T>(
+    private val layoutId: Int, private val variableId: Int, diffCallback: DiffUtil.ItemCallback<T>
+) : BasePagedListAdpater<T>(diffCallback) {
+
+    companion object {
+        const val TAG = "SimplePagedListAdpater"
+    }
+
+    var itemClickListener: ViewBinder<T>? = null
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        // getItem can return null for a placeholder position not yet loaded; the holder is then
+        // left as it was.
+        val item: T? = getItem(position)
+        if (item != null) {
+            val binding = holder.binding
+            binding.setVariable(variableId, item)
+            bindClickListener(binding, position)
+            // Applies the new variable now instead of on the next frame, so a recycled view shows
+            // no stale item.
+            binding.executePendingBindings()//刷新
+        }
+    }
+
+    /**
+     * 绑定点击事件
+     *
+     * @param binding
+     * @param position
+     */
+    open fun bindClickListener(binding: ViewDataBinding, position: Int) {
+        binding.root.setOnClickListener {
+            kotlin.run {
+                // Looks up the item when clicked, using the position captured at bind time; the
+                // item passed may be null.
+                itemClickListener?.bind(it, getItem(position))
+            }
+        }
+
+    }
+}

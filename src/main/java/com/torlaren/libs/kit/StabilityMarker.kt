@@ -1,0 +1,6 @@
+package com.torlaren.libs.kit
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class StabilityMarker

@@ -1,0 +1,12 @@
+package com.torlaren.libs.kit.glide;
+
+import com.bumptech.glide.module.AppGlideModule;
+
+// Disables parsing of Glide modules declared in the manifest.
+@o1.c_2
+public class MyAppGlideModule extends AppGlideModule {
+    @Override
+    public boolean isManifestParsingEnabled() {
+        return false;
+    }
+}
