@@ -32,8 +32,8 @@ object ImageBindingAdapter {
     ) {
         if (imageView != null) {
             Glide.with(imageView).load(imageUrl ?: "")
-                .z0(placeHolderDrawable)
-                .z(errorDrawable)
+                .placeholder(placeHolderDrawable)
+                .error(errorDrawable)
                 .into(imageView)
         }
     }

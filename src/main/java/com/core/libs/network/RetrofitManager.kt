@@ -21,13 +21,13 @@ class RetrofitManager {
         val file = File(App.getInstance()?.cacheDir?.absolutePath + "responses")
 
         return OkHttpClient.Builder()
-            .k(30, TimeUnit.SECONDS)
-            .h0(30, TimeUnit.SECONDS)
-            .O0(30, TimeUnit.SECONDS)
-            .c(HeaderInterceptor().buildHeaders())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor().buildHeaders())
             .proxy(Proxy.NO_PROXY)// 禁用 HTTP 代理
             .cache(Cache(file, 10L * 1024 * 1024))//10M 缓存大小
-            .f()
+            .build()
 
     }
 
@@ -38,7 +38,7 @@ class RetrofitManager {
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl("https://service.example/api/")
             .build()
     }

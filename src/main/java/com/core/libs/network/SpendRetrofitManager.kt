@@ -17,12 +17,12 @@ class SpendRetrofitManager {
         val file = File(App.getInstance()?.cacheDir?.absolutePath + "responses")
 
         return OkHttpClient.Builder()
-            .k(30, TimeUnit.SECONDS)
-            .h0(30, TimeUnit.SECONDS)
-            .O0(30, TimeUnit.SECONDS)
-            .c(HeaderInterceptor().buildHeaders())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor().buildHeaders())
             .proxy(Proxy.NO_PROXY)// 禁用 HTTP 代理
-            .f()
+            .build()
     }
 
     private fun createRetrofit(
@@ -32,7 +32,7 @@ class SpendRetrofitManager {
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl("https://service.example/api/")
             .build()
     }

@@ -44,7 +44,7 @@ class ActionDialog : BaseDialogFragment() {
     /**
      * The new instance gets none of the configured values; all fields start null.
      */
-    override fun createFragment(): com.trello.rxlifecycle2.components.d_2 = ActionDialog()
+    override fun createFragment(): com.trello.rxlifecycle2.components.RxDialogFragment = ActionDialog()
 
     override fun getLayoutId(): Int = R.layout.dialog_wxlock
 

@@ -51,7 +51,7 @@ class ImConnectCallback(
             ImManager.connect(token, context, loginSuccess, loginError)
         } else if (errorCode == io.rong.imlib.RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
             //token无效时重新获取token后再连接.
-            GlobalScope.launch(Dispatchers.c()) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // Getting a new token suspends, so it runs in a coroutine and this callback
                 // returns at once.
                 retryConnectWithNewToken(context, loginSuccess, loginError)

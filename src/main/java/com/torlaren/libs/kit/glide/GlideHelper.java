@@ -30,7 +30,7 @@ public final class GlideHelper {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        Glide.d();
+        Glide.tearDown();
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public final class GlideHelper {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void shutdown() {
-        Glide.y();
+        Glide.tearDown();
     }
 
     @NonNull

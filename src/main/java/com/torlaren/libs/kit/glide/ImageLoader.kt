@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -30,7 +30,7 @@ class ImageLoader {
                 .load(data)
                 .apply(
                     RequestOptions().transform(
-                        m_2(),
+                        CenterCrop(),
                         GlideRoundTransform(target.context, round),
                         BlurTransformation(blurRound)
                     )
@@ -67,9 +67,9 @@ class ImageLoader {
                 .load(data)
                 .apply(
                     RequestOptions()
-                        .z0(defaultpic)
-                        .z(defaultpic)
-                        .t()
+                        .placeholder(defaultpic)
+                        .error(defaultpic)
+                        .centerCrop()
                 )
                 .into(target)
         }
@@ -78,7 +78,7 @@ class ImageLoader {
             Glide.with(target.context)
                 .load(checkUrl2(data))
                 .apply(
-                    RequestOptions().t()
+                    RequestOptions().centerCrop()
                 )
                 .into(target)
         }
@@ -110,9 +110,9 @@ class ImageLoader {
 
         fun loadDefault(data: Any?, target: ImageView, defaultpic: Int) {
             val op = RequestOptions()
-            val option = op.y0(defaultpic)
-                .y(defaultpic)
-                .t()
+            val option = op.placeholder(defaultpic)
+                .error(defaultpic)
+                .centerCrop()
             Glide.with(target)
                 .load(data)
                 .apply(option)
@@ -124,11 +124,11 @@ class ImageLoader {
                 .load(checkUrl2(data))
             // Both options can be applied to the same request; a default pic of -1 means none.
             if (options.isCircleCrop()) {
-                builder.apply(RequestOptions.X0())
+                builder.apply(RequestOptions.circleCropTransform())
             }
             if (options.getDefaultPic() != -1) {
                 val op = RequestOptions()
-                val option = op.y0(options.getDefaultPic())
+                val option = op.placeholder(options.getDefaultPic())
                 builder.apply(option)
             }
             builder.into(target)
@@ -143,8 +143,8 @@ class ImageLoader {
             // A null placeHolder falls back to R.drawable.default_img, which is resolved
             // separately for each of the two calls.
             val option = RequestOptions.bitmapTransform(GlideRoundTransform(target.context, round))
-                .z0(placeHolder ?: target.resources.getDrawable(R.drawable.default_img))
-                .z(placeHolder ?: target.resources.getDrawable(R.drawable.default_img))
+                .placeholder(placeHolder ?: target.resources.getDrawable(R.drawable.default_img))
+                .error(placeHolder ?: target.resources.getDrawable(R.drawable.default_img))
             Glide.with(target.context)
                 .load(checkUrl2(data))
                 .apply(option)

@@ -6,7 +6,7 @@ import com.dalviza.ways.model.BaseResponse
 import response.RefreshState
 import net.sydalor.ResponseWrapper
 import response.ViewState
-import retrofit2.a0
+import retrofit2.Response
 
 abstract class BasePageKeyedDataSource<T> : PageKeyedDataSource<Int, T>() {
 
@@ -14,7 +14,7 @@ abstract class BasePageKeyedDataSource<T> : PageKeyedDataSource<Int, T>() {
     val refreshState: MutableLiveData<RefreshState> = MutableLiveData()
     val responseState: MutableLiveData<ResponseWrapper> = MutableLiveData()
 
-    abstract fun createRequest(): a0<BaseResponse<List<T>>>
+    abstract fun createRequest(): Response<BaseResponse<List<T>>>
 
     abstract suspend fun fetchPage(page: Int): BaseResponse<List<T>>
 

@@ -2,7 +2,7 @@ package com.dalviza.ways.util.jetpack.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import com.dalviza.ways.util.jetpack.repostitory.ListingRepository
@@ -19,16 +19,16 @@ abstract class BaseListViewModel<T> : ViewModel() {
     val listingLiveData: MutableLiveData<ListingRepository<T>> = MutableLiveData()
 
     val pagedList: LiveData<PagedList<T>> =
-        Transformations.switchMap(listingLiveData) { it.pagedList }
+        listingLiveData.switchMap { it.pagedList }
 
     val viewState: LiveData<ViewState> =
-        Transformations.switchMap(listingLiveData) { it.viewState }
+        listingLiveData.switchMap { it.viewState }
 
     val refreshState: LiveData<RefreshState> =
-        Transformations.switchMap(listingLiveData) { it.refreshState }
+        listingLiveData.switchMap { it.refreshState }
 
     val responseState: LiveData<ResponseWrapper> =
-        Transformations.switchMap(listingLiveData) { it.responseState }
+        listingLiveData.switchMap { it.responseState }
 
 
 
