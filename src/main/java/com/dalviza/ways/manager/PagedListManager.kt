@@ -86,7 +86,7 @@ class PagedListManager {
     fun bindLayouts(refresh: SmartRefreshLayout? = null,stateLayout: StateLayout? = null,): PagedListManager {
         this.refreshLayout = refresh
         this.stateLayout = stateLayout
-        refresh?.i(object : g_2() {
+        refresh?.i(object : g_2 {
             override fun k(refreshLayout: j_2) {
                 super.k(refreshLayout)
                 // Passes the current flags, so restarting from page 1 keeps whatever load/refresh

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for youth Banner 1.x's image loader contract (not served): makes a page's view and shows an image in it.
+ */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ImageLoaderInterface<T extends View> {
+    void displayImage(Context context, Object path, T view);
+
+    T createImageView(Context context);
+}
