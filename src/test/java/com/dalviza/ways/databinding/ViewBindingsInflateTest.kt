@@ -1,0 +1,51 @@
+package com.dalviza.ways.databinding
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import com.dalviza.ways.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+class ViewBindingsInflateTest {
+
+    /** The built view-binding classes, read from the compiled package. */
+    private fun bindingClasses(): List<Class<*>> {
+        val dir = File(javaClass.classLoader!!.getResource("com/dalviza/ways/databinding/BaseToolbarBinding.class")!!.toURI()).parentFile
+        return dir.list()!!.filter { it.endsWith("Binding.class") }
+            .map { Class.forName("com.dalviza.ways.databinding." + it.removeSuffix(".class")) }
+            .filter { ViewBinding::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }
+    }
+
+    @Test
+    fun everyViewBindingInflatesWithAllItsViews() {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        activity.setTheme(R.style.AppTheme)
+        val inflater = LayoutInflater.from(activity)
+        val classes = bindingClasses()
+        assertTrue(classes.size > 150)
+        for (clazz in classes) {
+            val parent = FrameLayout(activity)
+            // a Kotlin binding keeps its inflate in the companion
+            val owner = clazz.fields.firstOrNull { it.name == "Companion" }?.get(null)
+            val inflate = (owner?.javaClass ?: clazz).methods.first {
+                it.name.startsWith("inflate") && it.parameterTypes.size in 2..3 && it.parameterTypes[1] == ViewGroup::class.java
+            }
+            val binding = (if (inflate.parameterTypes.size == 3) inflate.invoke(owner, inflater, parent, false)
+            else inflate.invoke(owner, inflater, parent)) as ViewBinding
+            assertTrue(clazz.simpleName, binding.root is View)
+            for (field in clazz.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
+                assertTrue("${clazz.simpleName}.${field.name}", field.type.isInstance(field.get(binding)))
+            }
+        }
+    }
+}
