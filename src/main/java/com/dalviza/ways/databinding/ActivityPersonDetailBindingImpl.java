@@ -483,26 +483,26 @@ public class ActivityPersonDetailBindingImpl extends ActivityPersonDetailBinding
 
                 // btnWx, personWxRootview and viewDiver all share showWechatButton, so they are
                 // always shown or hidden together.
-                viewadapter.ViewBindingAdapters.setVisible(this.btnWx, showWechatButton);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.btnWx, showWechatButton);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailSignture, personDetailBeanSignature);
-                viewadapter.ViewBindingAdapters.setVisible(this.mboundView18, interestLabelSizeGreaterThan0);
-                textadapter.TextBindingAdapters.setTextValue(this.personAnnualIncome, personDetailBeanAnnualIncome);
-                viewadapter.ViewBindingAdapters.setSelected(this.personAttention, personDetailBeanIsFollowEqualsInt1);
-                textadapter.TextBindingAdapters.setTextValue(this.personDetailAge, personDetailBeanAgeText);
-                textadapter.TextBindingAdapters.setTextValue(this.personDetailCity, personDetailBeanLocation);
-                viewadapter.ViewBindingAdapters.loadImage(this.personDetailHeadimg, personDetailBeanAvatar, null, 0);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.mboundView18, interestLabelSizeGreaterThan0);
+                app.textbinding.TextBindingAdapter.setValueVisibility(this.personAnnualIncome, personDetailBeanAnnualIncome);
+                this.personAttention.setSelected(personDetailBeanIsFollowEqualsInt1);
+                app.textbinding.TextBindingAdapter.setValueVisibility(this.personDetailAge, personDetailBeanAgeText);
+                app.textbinding.TextBindingAdapter.setValueVisibility(this.personDetailCity, personDetailBeanLocation);
+                commonlib.imagebinding.ImageBindingAdapter.loadImage(this.personDetailHeadimg, personDetailBeanAvatar, null, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personDetailHeight, personDetailBeanHeightCm);
                 // Distance and unit are passed separately and combined by the adapter.
-                textadapter.TextBindingAdapters.setDistance(this.personDetailLocation, personDetailBeanDistance, personDetailBeanUnit);
+                app.textbinding.TextBindingAdapter.setDistanceUnit(this.personDetailLocation, personDetailBeanDistance, personDetailBeanUnit);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personDetailNickname, personDetailBeanNickName);
-                viewadapter.ViewBindingAdapters.setSelected(this.personDetailSex, personDetailBeanSexEqualsInt1);
-                viewadapter.ViewBindingAdapters.setVisible(this.personDetailVip, personDetailBeanIsVipEqualsInt1);
-                viewadapter.ViewBindingAdapters.setVisible(this.personOnlinestate, personDetailBeanOnlineStateEqualsInt1);
-                textadapter.TextBindingAdapters.setTextValue(this.personProfession, personDetailBeanProfession);
-                viewadapter.ViewBindingAdapters.setVisible(this.personVodAuth, personDetailBeanIsVideoAuthenticationEqualsInt1);
-                viewadapter.ViewBindingAdapters.setVisible(this.personWxRootview, showWechatButton);
-                viewadapter.ViewBindingAdapters.setVisible(this.rlHeight, personDetailBeanHeightGreaterThan0);
-                viewadapter.ViewBindingAdapters.setVisible(this.viewDiver, showWechatButton);
+                this.personDetailSex.setSelected(personDetailBeanSexEqualsInt1);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.personDetailVip, personDetailBeanIsVipEqualsInt1);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.personOnlinestate, personDetailBeanOnlineStateEqualsInt1);
+                app.textbinding.TextBindingAdapter.setValueVisibility(this.personProfession, personDetailBeanProfession);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.personVodAuth, personDetailBeanIsVideoAuthenticationEqualsInt1);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.personWxRootview, showWechatButton);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.rlHeight, personDetailBeanHeightGreaterThan0);
+                com.dalviza.ways.databinding.VisibilityBindingAdapter.setVisible(this.viewDiver, showWechatButton);
         }
         // 0x8 is set only by invalidateAll, which the constructor calls. Listeners are attached on
         // that pass and are not re-attached when only the bean changes.

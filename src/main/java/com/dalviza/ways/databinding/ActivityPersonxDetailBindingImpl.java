@@ -73,9 +73,9 @@ public class ActivityPersonxDetailBindingImpl extends ActivityPersonxDetailBindi
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clearing the tag marks the view as already taken by this binding.
         this.mboundView0.setTag(null);
-        this.ll.setTag(null);
+        this.rlHeaderview.setTag(null);
         // Makes top a child binding, so its rebinds are driven from executeBindingsOn below.
-        setContainedBinding(this.top);
+        setContainedBinding(this.topBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ActivityPersonxDetailBindingImpl extends ActivityPersonxDetailBindi
                 // separately next.
                 mDirtyFlags = 0x2L;
         }
-        top.invalidateAll();
+        topBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ActivityPersonxDetailBindingImpl extends ActivityPersonxDetailBindi
             }
         }
         // Pending work inside top counts as pending for this binding too.
-        if (top.hasPendingBindings()) {
+        if (topBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class ActivityPersonxDetailBindingImpl extends ActivityPersonxDetailBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        top.setLifecycleOwner(lifecycleOwner);
+        topBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ActivityPersonxDetailBindingImpl extends ActivityPersonxDetailBindi
             // during executeBindingsOn sets fresh flags and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(top);
+        executeBindingsOn(topBinding);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -150,7 +150,7 @@ public class AdapterVistorItemBindingImpl extends AdapterVistorItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.personAge, stringValueOf12);
-            VisibilityBindingAdapter.loadAvatar(this.personHeadimg, vistorBeanAvatar, null, 0);
+            commonlib.imagebinding.ImageBindingAdapter.loadImage(this.personHeadimg, vistorBeanAvatar, null, null);
             TextViewBindingAdapter.setText(this.personLocation, vistorBeanLocation);
             TextViewBindingAdapter.setText(this.personNickname, vistorBeanNickName);
             VisibilityBindingAdapter.setVisible(this.personOnlinestate, vistorBeanOnlineState11);

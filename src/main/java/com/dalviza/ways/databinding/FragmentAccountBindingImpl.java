@@ -86,16 +86,16 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             );
         // Clears the tags mapBindings used to find these views, so the tags no longer identify
         // binding slots.
-        this.ageView.setTag(null);
-        this.cityView.setTag(null);
-        this.heightView.setTag(null);
-        this.mineNicknameView.setTag(null);
-        this.mineVideoLayout.setTag(null);
-        this.mineVideoStrView.setTag(null);
-        this.mineVipLayout.setTag(null);
-        this.mineVipStrView.setTag(null);
-        this.personVipImage.setTag(null);
-        this.personVodAuthImage.setTag(null);
+        this.tvAge.setTag(null);
+        this.tvCity.setTag(null);
+        this.tvHeight.setTag(null);
+        this.mineNickname.setTag(null);
+        this.mineVideo.setTag(null);
+        this.mineVideoStr.setTag(null);
+        this.mineVip.setTag(null);
+        this.mineVipStr.setTag(null);
+        this.personVip.setTag(null);
+        this.personVodAuth.setTag(null);
         // Slots 12 to 17 hold included layouts. Each one is bound only when its view was found, so
         // these bindings can be null.
         Object temp =bindings[12];
@@ -159,7 +159,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     public void setAccount(@Nullable com.dalviza.ways.model.AccountBean Account) {
         // The field is written before the flag is set. A bind that sees bit 0x1 is therefore sure
         // to read the new account.
-        this.account = Account;
+        this.mAccount = Account;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         int accountIs_video_authentication = 0;
         // Read once, so every value in this pass comes from the same object even if setAccount
         // runs meanwhile.
-        com.dalviza.ways.model.AccountBean account = this.account;
+        com.dalviza.ways.model.AccountBean account = this.mAccount;
         java.lang.String accountAgeText = null;
         java.lang.String accountHeightText = null;
         boolean accountVideoAuthPassed = false;
@@ -314,16 +314,16 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         // Applies every view in one step, so no view is left showing a value from an older
         // account.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.ageView, accountAgeText);
-            TextViewBindingAdapter.setText(this.cityView, accountLocation);
-            TextViewBindingAdapter.setText(this.heightView, accountHeightText);
-            TextViewBindingAdapter.setText(this.mineNicknameView, accountNick_name);
-            this.mineVideoLayout.setVisibility(accountSex2Visibility);
-            TextViewBindingAdapter.setText(this.mineVideoStrView, accountVideoAuthText);
-            this.mineVipLayout.setVisibility(accountNotMjhVisibility);
-            TextViewBindingAdapter.setText(this.mineVipStrView, accountVip_expire_time_str);
-            this.personVipImage.setVisibility(accountVipVisibility);
-            this.personVodAuthImage.setVisibility(accountVideoAuthVisibility);
+            TextViewBindingAdapter.setText(this.tvAge, accountAgeText);
+            TextViewBindingAdapter.setText(this.tvCity, accountLocation);
+            TextViewBindingAdapter.setText(this.tvHeight, accountHeightText);
+            TextViewBindingAdapter.setText(this.mineNickname, accountNick_name);
+            this.mineVideo.setVisibility(accountSex2Visibility);
+            TextViewBindingAdapter.setText(this.mineVideoStr, accountVideoAuthText);
+            this.mineVip.setVisibility(accountNotMjhVisibility);
+            TextViewBindingAdapter.setText(this.mineVipStr, accountVip_expire_time_str);
+            this.personVip.setVisibility(accountVipVisibility);
+            this.personVodAuth.setVisibility(accountVideoAuthVisibility);
         }
     }
     // dirty flag

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.dalviza.ways.R
 import org.junit.Assert.assertTrue
@@ -18,16 +20,17 @@ import java.lang.reflect.Modifier
 @RunWith(RobolectricTestRunner::class)
 class ViewBindingsInflateTest {
 
-    /** The built view-binding classes, read from the compiled package. */
+    /** The built view-binding and data-binding classes, read from the compiled package. */
     private fun bindingClasses(): List<Class<*>> {
         val dir = File(javaClass.classLoader!!.getResource("com/dalviza/ways/databinding/BaseToolbarBinding.class")!!.toURI()).parentFile
         return dir.list()!!.filter { it.endsWith("Binding.class") }
             .map { Class.forName("com.dalviza.ways.databinding." + it.removeSuffix(".class")) }
-            .filter { ViewBinding::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }
+            .filter { ViewBinding::class.java.isAssignableFrom(it) }
+            .filter { !Modifier.isAbstract(it.modifiers) || ViewDataBinding::class.java.isAssignableFrom(it) }
     }
 
     @Test
-    fun everyViewBindingInflatesWithAllItsViews() {
+    fun everyBindingInflatesWithAllItsViews() {
         val activity = Robolectric.buildActivity(Activity::class.java).create().get()
         activity.setTheme(R.style.AppTheme)
         val inflater = LayoutInflater.from(activity)
@@ -43,9 +46,15 @@ class ViewBindingsInflateTest {
             val binding = (if (inflate.parameterTypes.size == 3) inflate.invoke(owner, inflater, parent, false)
             else inflate.invoke(owner, inflater, parent)) as ViewBinding
             assertTrue(clazz.simpleName, binding.root is View)
-            for (field in clazz.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
+            // a data binding's views come through DataBindingUtil, its layout's tags and the mapper
+            for (field in clazz.fields.filter { View::class.java.isAssignableFrom(it.type) || ViewBinding::class.java.isAssignableFrom(it.type) }) {
                 assertTrue("${clazz.simpleName}.${field.name}", field.type.isInstance(field.get(binding)))
             }
+        }
+        for (layout in listOf(R.layout.adapter_expervip, R.layout.adapter_expervip_intro, R.layout.adapter_expervip_person,
+                R.layout.adapter_goldgoods, R.layout.item_banner)) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(activity), false)
+            assertTrue(activity.resources.getResourceName(layout), binding.root is ViewGroup)
         }
     }
 }

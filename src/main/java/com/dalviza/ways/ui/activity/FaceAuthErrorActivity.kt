@@ -22,7 +22,7 @@ class FaceAuthErrorActivity : BaseViewActivity() {
 
     override fun initData() {
         // The button only closes this screen.
-        binding.faceButton.setOnClickListener(this::onBackClicked)
+        binding.btnFace.setOnClickListener(this::onBackClicked)
     }
 
     private fun onBackClicked(view: View) {

@@ -41,9 +41,9 @@ class MyLikeActivity : BaseViewActivity() {
             LikeFragment.newInstance(ResponseCodes.likedMe())
         )
         val tabName = arrayOf("我喜欢的", "谁喜欢我")
-        toolbarBinding.tabLayout.setViewPager(binding.viewPager, tabName, this, list)
+        toolbarBinding.toolbarTab.setViewPager(binding.viewPager, tabName, this, list)
         // This listener and the page listener below keep tab and pager in step in both directions.
-        toolbarBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        toolbarBinding.toolbarTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 binding.viewPager.currentItem = position
             }
@@ -61,7 +61,7 @@ class MyLikeActivity : BaseViewActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                toolbarBinding.tabLayout.currentTab = position
+                toolbarBinding.toolbarTab.currentTab = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -30,16 +30,16 @@ class TeenagerCloseActivity : BaseViewActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        StatusBarKit.setTitleBar(this, mBinding.btnBack)
+        StatusBarKit.setTitleBar(this, mBinding.btnFinish)
 
-        mBinding.btnBack.setOnClickListener { finish() }
+        mBinding.btnFinish.setOnClickListener { finish() }
 
     }
 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The back key returns false without calling super, so the default back handling there
-        // never runs; btnBack is the way out.
+        // never runs; btnFinish is the way out.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false
         }

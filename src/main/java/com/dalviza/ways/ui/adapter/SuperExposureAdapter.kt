@@ -31,7 +31,7 @@ class SuperExposureAdapter :BaseListBindingAdpater<SuperExposureBean.RechargeInf
     }
 
     override fun createBinding(viewGroup: ViewGroup): AdapterSuperexposureBinding {
-        val inflate = AdapterSuperexposureBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false)
+        val inflate = AdapterSuperexposureBinding.inflateViewWithRoot(LayoutInflater.from(viewGroup.context),viewGroup,false)
             return inflate
     }
 

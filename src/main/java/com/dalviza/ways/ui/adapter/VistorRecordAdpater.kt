@@ -2,6 +2,7 @@ package com.dalviza.ways.ui.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.torlaren.libs.base.binding.SimplePagedListAdpater
+import com.dalviza.ways.BR
 import com.dalviza.ways.R
 import com.dalviza.ways.model.PersonBean
 
@@ -11,7 +12,7 @@ import com.dalviza.ways.model.PersonBean
 class VistorRecordAdpater :
     SimplePagedListAdpater<PersonBean>(
         R.layout.adapter_vistor_record_item,
-        4,
+        BR.personBean,
         object : DiffUtil.ItemCallback<PersonBean>() {
             /**
              * Same user_id means the same row. Changed fields only trigger a rebind, through the
