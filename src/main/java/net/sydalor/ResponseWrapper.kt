@@ -9,11 +9,11 @@ import com.dalviza.ways.model.BaseResponse
 @StabilityInferred(parameters = 0)
 sealed class ResponseWrapper(var response: BaseResponse<*>) {
     @StabilityInferred(parameters = 0)
-    class WrappedResponseA(response: BaseResponse<*>) : ResponseWrapper(response)
+    class Success(response: BaseResponse<*>) : ResponseWrapper(response)
 
     @StabilityInferred(parameters = 0)
-    class WrappedResponseB(response: BaseResponse<*>) : ResponseWrapper(response)
+    class Failure(response: BaseResponse<*>) : ResponseWrapper(response)
 
     @StabilityInferred(parameters = 0)
-    class WrappedResponseC(response: BaseResponse<*>) : ResponseWrapper(response)
+    class Error(response: BaseResponse<*>) : ResponseWrapper(response)
 }

@@ -138,7 +138,7 @@ public class App extends Application implements ViewModelStoreOwner {
 
         AuthTemporaryBean.getInstance().setAuthUrl((""));
 
-        com.torlaren.libs.kit.AppKit.getInstance().reset();
+        com.torlaren.libs.kit.ActivityStack.getInstance().killAll();
         // With a null mContext every clearing step above still runs, and only navigation is
         // skipped.
         if (mContext != null)
@@ -162,7 +162,7 @@ public class App extends Application implements ViewModelStoreOwner {
  * 重新启动应用
  */
     public void restartApp() {
-        com.torlaren.libs.kit.AppKit.getInstance().reset();
+        com.torlaren.libs.kit.ActivityStack.getInstance().killAll();
         Intent intent = new Intent(this, GuideActivity.class);
         // The launch comes from the application context, not an Activity, so Android requires
         // FLAG_ACTIVITY_NEW_TASK.

@@ -2,7 +2,7 @@ package com.core.libs.network
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.dalviza.ways.App
-import com.dalviza.ways.net.ApiService
+import com.dalviza.ways.net.RetrofitApi
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -14,11 +14,14 @@ import java.util.concurrent.TimeUnit
 class RetrofitManager {
     companion object {
         const val TAG = "RetrofitManager"
+
+        /** The setting that points the app at another server, e.g. the stand-in on this machine. */
+        const val BASE_URL_PROPERTY = "ways.api.url"
     }
 
     private fun createOkHttpClient(): OkHttpClient {
 
-        val file = File(App.getInstance()?.cacheDir?.absolutePath + "responses")
+        val file = File(App.getInstance()?.cacheDir, "responses")
 
         return OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -39,7 +42,7 @@ class RetrofitManager {
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://service.example/api/")
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: "https://service.example/api/")
             .build()
     }
 
@@ -49,21 +52,21 @@ class RetrofitManager {
      * The client is built on every call, but only the first call (or one after refreshApiService)
      * uses it; later calls reuse the kept Retrofit.
      */
-    fun getApiService(): ApiService {
+    fun getApiService(): RetrofitApi {
         val client= createOkHttpClient()
         if (retrofit == null) {
             retrofit = createRetrofit(client)
         }
-        return retrofit!!.create(ApiService::class.java)
+        return retrofit!!.create(RetrofitApi::class.java)
     }
 
     /**
      * Always rebuilds and replaces the kept Retrofit, so later getApiService calls return services
      * from this new instance.
      */
-    fun refreshApiService(): ApiService {
+    fun refreshApiService(): RetrofitApi {
         val client= createOkHttpClient()
         retrofit = createRetrofit(client)
-        return retrofit!!.create(ApiService::class.java)
+        return retrofit!!.create(RetrofitApi::class.java)
     }
 }

@@ -33,7 +33,7 @@ class SpendRetrofitManager {
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://service.example/api/")
+            .baseUrl(System.getProperty(RetrofitManager.BASE_URL_PROPERTY) ?: "https://service.example/api/")
             .build()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import callback.DialogButtonListener
 import callback.ItemSelectListener
-import com.torlaren.libs.kit.AppManager
+import com.torlaren.libs.kit.ActivityStack
 import com.dalviza.ways.model.BannedStatusBean
 import com.dalviza.ways.ui.dialog.AgreementDialog
 import com.dalviza.ways.ui.dialog.AgreementDialog2
@@ -137,8 +137,8 @@ object DialogHelper {
                             override fun onCancel() {
                                 super.onCancel()
                                 // Declining the last dialog ends the flow by killing every
-                                // activity tracked by AppManager, and sureAction is never called.
-                                AppManager.getInstance().killAll()
+                                // activity tracked by ActivityStack, and sureAction is never called.
+                                ActivityStack.getInstance().killAll()
                             }
 
                             override fun onConfirm() {

@@ -3,4 +3,4 @@ package com.dalviza.ways.net
 /**
  * 平台标识
  */
-private const val PLATFORM = "android"
+const val PLATFORM = "android"

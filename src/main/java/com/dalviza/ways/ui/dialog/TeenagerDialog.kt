@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.core.libs.util.PrefsUtil
+import com.core.libs.util.SharedPrefsUtil
 import com.torlaren.commonlib.base.BaseDialog
 import com.torlaren.commonlib.kit.page.launchActivity
 import com.dalviza.ways.R
@@ -35,7 +35,7 @@ class TeenagerDialog : BaseDialog() {
     override fun initView(mView: View) {
         // Stores when the dialog was built under "TEENAGER", in epoch milliseconds. It is
         // overwritten every time the view is created.
-        PrefsUtil.put(requireContext(), "TEENAGER", System.currentTimeMillis())
+        SharedPrefsUtil.put(requireContext(), "TEENAGER", System.currentTimeMillis())
         // This button opens TeenagerVercodeActivity without calling the listener.
         mView.findViewById<TextView>(R.id.btn_teenager).setOnClickListener {
             launchActivity(TeenagerVercodeActivity::class.java)

@@ -6,9 +6,9 @@ import com.dalviza.ways.model.BaseConfig
 import com.dalviza.ways.model.ShieldTxtBean
 import com.dalviza.ways.net.ApiService2
 import com.dalviza.ways.net.txt.WordImporter
-import com.dalviza.ways.util.jetpack.launchRequest
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
-import com.dalviza.ways.util.location.AppLogger
+import com.core.libs.util.Logger
 
 @StabilityInferred(parameters = 0)
 class AppViewModel: BaseViewModel() {
@@ -20,14 +20,14 @@ class AppViewModel: BaseViewModel() {
     val config : MutableLiveData<BaseConfig> get() = _config
 
     fun getConfig(){
-        launchRequest({
+        request({
             val result = ApiService2().fetchConfig()
             // Only a flag of 100 writes the config to cache and refreshes the word lists; any
             // other result is still passed on to config unchanged.
             if (result.flag == 100){
                 val cacheData = (result.data as BaseConfig)
                 BaseConfig.writeToCache(cacheData)
-                AppLogger.logger.e("${cacheData.map}")
+                Logger.error("${cacheData.map}")
                 // Runs on every successful fetch, before the version check decides whether the
                 // three word lists are imported again.
                 ShieldTxtBean.cleanCache()

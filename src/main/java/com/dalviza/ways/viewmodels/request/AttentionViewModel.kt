@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dalviza.ways.model.AttentionBean
 import com.dalviza.ways.net.ApiService2
 import com.dalviza.ways.util.jetpack.GlobleLiveData
-import com.dalviza.ways.util.jetpack.launchRequestAlt
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 import com.dalviza.ways.viewmodels.global.UserGlobalViewModel
 
@@ -22,7 +22,7 @@ class AttentionViewModel : BaseViewModel() {
     }
 
     fun attention(userId: String, pos: Int = -1) {
-        launchRequestAlt({ ApiService2().attention(userId) }, {
+        request({ ApiService2().attention(userId) }, {
             // Posted even when pos is -1, so this view model's observers always get the new
             // attention state.
             _attentionState.postValue(AttentionBean(pos, true))
@@ -31,7 +31,7 @@ class AttentionViewModel : BaseViewModel() {
     }
 
     fun attentionUn(userId: String, pos: Int = -1) {
-        launchRequestAlt({ ApiService2().cancelAttention(userId) }, {
+        request({ ApiService2().cancelAttention(userId) }, {
             _attentionState.postValue(AttentionBean(pos, false))
             postAttentionUpdate(false, pos)
         })

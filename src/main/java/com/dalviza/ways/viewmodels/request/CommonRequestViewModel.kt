@@ -8,9 +8,7 @@ import com.dalviza.ways.model.BlackStatusBean
 import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.model.WxNumberBean
 import com.dalviza.ways.net.ApiService2
-import com.dalviza.ways.util.jetpack.launchListRequest
-import com.dalviza.ways.util.jetpack.launchRequest
-import com.dalviza.ways.util.jetpack.launchRequestWithOwner
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
 
@@ -64,7 +62,7 @@ class CommonRequestViewModel : BaseViewModel() {
     fun getUploadLogFile() = _uploadLogFile
 
     fun loadUserSimpleInfo(targetId: String){
-        launchRequest({ ApiService2().getUserSimpleInfo(targetId) },{ _userSimpleInfo.value = it })
+        request({ ApiService2().getUserSimpleInfo(targetId) },{ _userSimpleInfo.value = it })
     }
 
     /**
@@ -81,7 +79,7 @@ class CommonRequestViewModel : BaseViewModel() {
      * 获取Banner图
      */
     fun loadBannerList() {
-        launchRequest({ ApiService2().getBannerList() },{ _bannerList.value = it })
+        request({ ApiService2().getBannerList() },{ _bannerList.value = it })
     }
 
     /**
@@ -148,14 +146,14 @@ class CommonRequestViewModel : BaseViewModel() {
      * 登出
      */
     fun logout(isNormal: String) {
-        launchRequestWithOwner({ ApiService2().logout(isNormal) }, { _logout.value = it })
+        request({ ApiService2().logout(isNormal) }, { _logout.value = it })
     }
 
     /**
      * 用户从黑名单移除
      */
     fun removeFromBlacklist(userId: String) {
-        launchRequest({ ApiService2().removeFromBlacklist(userId) }, {
+        request({ ApiService2().removeFromBlacklist(userId) }, {
             // The result goes to the global BlackStatusChannel rather than a local LiveData, so
             // every observer of that channel learns that userId is no longer blocked (false).
             // postValue is used, so this also works off the main thread.
@@ -171,7 +169,7 @@ class CommonRequestViewModel : BaseViewModel() {
      * 查看用户微信号
      */
     fun loadUserWechat(toUserId: String) {
-        launchRequestWithOwner({ ApiService2().getUserWechat(toUserId) }, { _userWechat.value = it }, owner = this)
+        request({ ApiService2().getUserWechat(toUserId) }, { _userWechat.value = it }, owner = this)
     }
 
     /**
@@ -180,7 +178,7 @@ class CommonRequestViewModel : BaseViewModel() {
     fun loadUserWechatByGold(toUserId: String) {
         // The extra "1" argument is the only difference from loadUserWechat. Both publish to
         // _userWechat, so observers cannot tell which call produced a value.
-        launchRequestWithOwner(
+        request(
             { ApiService2().getUserWechat(toUserId,"1") },
             { _userWechat.value = it },
             owner = this)
@@ -192,7 +190,7 @@ class CommonRequestViewModel : BaseViewModel() {
     fun addToBlacklist(userId: String) {
         // Mirrors removeFromBlacklist and publishes true on the same channel. Keep the two flags
         // in step, or observers will show the wrong block state.
-        launchRequest(
+        request(
             { ApiService2().addToBlacklist(userId) },
             { CommonGlobalViewModel.BlackStatusChannel.getChannel().postValue(BlackStatusBean(userId, true)) },
             owner = this)
@@ -204,7 +202,7 @@ class CommonRequestViewModel : BaseViewModel() {
     fun loadBlackList(currentPage: Int) {
         // Each page replaces _blackList instead of being appended to it. Observers receive only
         // the page for currentPage and must merge pages themselves.
-        launchListRequest({ ApiService2().getBlackList(currentPage) }, {
+        request({ ApiService2().getBlackList(currentPage) }, {
             _blackList.value =it
         })
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalviza.ways.model.FiltrateBean
 import com.dalviza.ways.model.HomeBean
 import com.dalviza.ways.net.ApiService2
-import com.dalviza.ways.util.jetpack.requestData
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 
 class HomeRequestViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class HomeRequestViewModel : BaseViewModel() {
     fun loadHomeList(action: String? = null, currentPage: Int, bean: FiltrateBean) {
         // Each successful call replaces the LiveData value with that page alone; pages are not
         // accumulated here.
-        requestData(block = {
+        request(block = {
             ApiService2().homeList(
                 action,
                 currentPage,

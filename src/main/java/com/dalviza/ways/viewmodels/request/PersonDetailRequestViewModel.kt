@@ -6,8 +6,7 @@ import com.dalviza.ways.model.BlackStatusBean
 import com.dalviza.ways.model.PersonDetailBean
 import com.dalviza.ways.model.WxNumberBean
 import com.dalviza.ways.net.ApiService2
-import com.dalviza.ways.util.jetpack.launchRequest
-import com.dalviza.ways.util.jetpack.launchWxRequest
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
 
@@ -24,7 +23,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
 
 
     fun getPersonDetail(userId: String?) {
-        launchRequest(
+        request(
             { ApiService2().getPersonDetail(userId) },
             { _perosn.postValue(it) },
             viewModel = this,
@@ -32,7 +31,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
     }
 
     fun getUserWechat(user_id: String) {
-        launchWxRequest(
+        request(
             { ApiService2().getUserWechat(user_id) },
             {
                 // The app-wide event is posted first, so screens other than this one also learn
@@ -47,7 +46,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
     }
 
     fun getUserWechatByGold(to_user_id: String) {
-        launchWxRequest(
+        request(
             { ApiService2().getUserWechatByGold(to_user_id,"1") },
             {
                 WxEvents.getWxLookSuc().postValue(it)
@@ -58,7 +57,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
     }
 
     fun addToBlacklist(userId: String) {
-        launchRequest(
+        request(
             { ApiService2().addToBlacklist(userId) },
             {
                 // Only a successful call broadcasts the new status, keyed by userId; failures
@@ -71,7 +70,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
     }
 
     fun removeFromBlacklist(userId: String) {
-        launchRequest(
+        request(
             { ApiService2().removeFromBlacklist(userId) },
             {
                 CommonGlobalViewModel.BlackStatusChannel.getChannel()
@@ -86,7 +85,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
      * the two responses arrives last.
      */
     fun getVisitorHomePage(userId: String?) {
-        launchRequest(
+        request(
             { ApiService2().getVisitorHomePage(userId) },
             { it ->
                 _perosn.value=it

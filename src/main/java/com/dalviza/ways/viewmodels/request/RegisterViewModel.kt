@@ -1,10 +1,10 @@
 package com.dalviza.ways.viewmodels.request
 
 import androidx.lifecycle.MutableLiveData
-import com.core.libs.util.CipherUtil
+import com.core.libs.util.EncryptUtil
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.net.ApiService2
-import com.dalviza.ways.util.jetpack.launch
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 import retrofit2.await
 
@@ -18,8 +18,8 @@ class RegisterViewModel : BaseViewModel() {
 
     fun register(phoneNumber: String, sms_code: String) {
         // The phone number is sent in its encrypted form
-        val encryptedPhone = CipherUtil.encrypt(phoneNumber, "") ?: ""
-        launch({ ApiService2().register(encryptedPhone, sms_code).await() }, {
+        val encryptedPhone = EncryptUtil.encrypt(phoneNumber, "") ?: ""
+        request({ ApiService2().register(encryptedPhone, sms_code).await() }, {
             _registerLiveData.value = it
         }, viewModel = this)
     }

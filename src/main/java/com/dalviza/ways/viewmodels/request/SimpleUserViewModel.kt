@@ -6,7 +6,7 @@ import com.torlaren.libs.kit.UserInfoBinder
 import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.net.ApiService2
 import com.dalviza.ways.util.im.ImManager
-import com.dalviza.ways.util.jetpack.launchRequest
+import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 import app.config.MembershipState
 
@@ -32,7 +32,7 @@ class SimpleUserViewModel : BaseViewModel() {
         get() = userListLiveData
 
     fun getSimpleUser(targetId: String, tag: Int? = null) {
-        launchRequest({
+        request({
             ApiService2().getSimpleUser(targetId)
         }, { it: SimpleUserBean ->
             it.tag = tag
@@ -44,7 +44,7 @@ class SimpleUserViewModel : BaseViewModel() {
     }
 
     fun getUserSimpleInfoList(userIds: List<String>) {
-        launchRequest({
+        request({
             Log.e(TAG, "===>${userIds.size}")
             ApiService2().getUserSimpleInfoList(userIds)
         }, {

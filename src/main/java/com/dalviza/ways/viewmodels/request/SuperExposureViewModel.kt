@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.dalviza.ways.model.SuperExposureBean
 import com.dalviza.ways.net.ApiService2
 import com.dalviza.ways.util.jetpack.request
-import com.dalviza.ways.util.jetpack.requestSet
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 
 class SuperExposureViewModel : BaseViewModel() {
@@ -29,7 +28,7 @@ class SuperExposureViewModel : BaseViewModel() {
     }
 
     fun loadSuperexposureSet() {
-        requestSet(
+        request(
             { ApiService2().superexposureSet() },
             { superexposureSet.postValue(it) },
             viewModel = this,

@@ -3,9 +3,9 @@ package com.dalviza.ways.util.jetpack.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.dalviza.ways.model.BaseResponse
-import response.RefreshState
+import state.RefreshState
 import net.sydalor.ResponseWrapper
-import response.ViewState
+import state.ViewState
 import retrofit2.Response
 
 abstract class BasePageKeyedDataSource<T> : PageKeyedDataSource<Int, T>() {
@@ -23,26 +23,24 @@ abstract class BasePageKeyedDataSource<T> : PageKeyedDataSource<Int, T>() {
         callback: LoadInitialCallback<Int, T>
     ) {
         loadInitial(
-            instance = this,
-            call = { createRequest() },
+            response = { createRequest() },
             viewState = viewState,
             refreshState = refreshState,
-            responseState = responseState,
+            responsState = responseState,
             callback = callback,
-            initialPageKey = 2,
-            pageSize = getPageSize()
+            nextPageKey = 2,
+            limitSize = getPageSize()
         )
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
         load(
-            instance = this,
-            loader = { fetchPage(params.key) },
+            response = { fetchPage(params.key) },
             refreshState = refreshState,
-            responseState = responseState,
-            param = params,
+            responsState = responseState,
+            params = params,
             callback = callback,
-            pageSize = getPageSize()
+            limitSize = getPageSize()
         )
     }
 

@@ -1,0 +1,6 @@
+package com.dalviza.ways.model
+
+/**
+ * The WeChat id another user shows.
+ */
+data class WxNumberBean(var wechat: String = "")
