@@ -36,7 +36,7 @@ object CrashReporter {
         isDebug: Boolean,
     ) {
         val userStrategy: BuglyStrategy = CrashReport.UserStrategy(application)
-        val channel = DeviceUtil.getChannelName()
+        val channel = DeviceUtil.channelName
         userStrategy.appChannel = channel
         userStrategy.appVersion = DeviceUtil.getVersionName(application)
         userStrategy.appPackageName = application.packageName

@@ -14,7 +14,7 @@ class BannerController : BaseController() {
      */
     private fun submitBanners(bannerAdapter: BannerAdoater, dataList: List<*>) {
         if (dataList.size == 0) return
-        bannerAdapter.setDatas(mutableListOf(dataList))
+        bannerAdapter.setData(mutableListOf(dataList))
     }
 
     /** 监听 Banner 数据 */

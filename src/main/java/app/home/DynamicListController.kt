@@ -39,7 +39,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
             lifecycleOwner()
         ) { bean: BlackStatusBean ->
             if (bean.status) {
-                for ((index, item) in mDynamicAdpater.stabilityParams.toList().withIndex()) {
+                for ((index, item) in mDynamicAdpater.datas.toList().withIndex()) {
                     if (item.user_id.toString() == bean.userId) {
                         ToastHelper.showToast("")
                         pagedListManager().removeItem(mDynamicAdpater, item)
@@ -55,19 +55,19 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
         val dynamicGlobal = DynamicGlobalViewModel
         // 点赞
         dynamicGlobal.praiseEvent.observe(lifecycleOwner()) { dynamicId: String ->
-            for ((i, bean) in mDynamicAdpater.stabilityParams.toList().withIndex()) {
+            for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
                 if (bean.id.toString() == dynamicId) {
                     bean.is_praise = 1
-                    mDynamicAdpater.updateItem(bean, i)
+                    mDynamicAdpater.updateData(bean, i)
                 }
             }
         }
         // 取消点赞
         dynamicGlobal.unpraiseEvent.observe(lifecycleOwner()) { dynamicId: String ->
-            for ((i, bean) in mDynamicAdpater.stabilityParams.toList().withIndex()) {
+            for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
                 if (bean.id.toString() == dynamicId) {
                     bean.is_praise = 0
-                    mDynamicAdpater.updateItem(bean, i)
+                    mDynamicAdpater.updateData(bean, i)
                 }
             }
         }
@@ -77,13 +77,13 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
         }
         // 回到顶部
         dynamicGlobal.scrollToTopEvent.observe(lifecycleOwner()) {
-            if (mDynamicAdpater.stabilityParams.size > 0) {
+            if (mDynamicAdpater.datas.size > 0) {
                 rv_list.scrollToPosition(0)
             }
         }
         // 取消点赞并移除
         dynamicGlobal.unlikeEvent.observe(lifecycleOwner()) { dynamicId: String ->
-            for ((i, bean) in mDynamicAdpater.stabilityParams.toList().withIndex()) {
+            for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
                 if (bean.id.toString() == dynamicId) {
                     bean.is_praise = 0
                     pagedListManager().removeItem(mDynamicAdpater, bean)
@@ -102,7 +102,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
             }
             // 移除该用户的动态
             CommonGlobalViewModel.refreshByUserEvent.observe(lifecycleOwner()) { userId: String ->
-                for ((i, bean) in mDynamicAdpater.stabilityParams.toList().withIndex()) {
+                for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
                     if (bean.user_id.toString() == userId) {
                         pagedListManager().removeItem(mDynamicAdpater, bean)
                     }

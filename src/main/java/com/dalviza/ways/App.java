@@ -142,7 +142,7 @@ public class App extends Application implements ViewModelStoreOwner {
         // With a null mContext every clearing step above still runs, and only navigation is
         // skipped.
         if (mContext != null)
-            Navigator.instance.navigateAndFinish(mContext, "/account/activity/SuntActivity");
+            Navigator.INSTANCE.navigateAndFinish(mContext, "/account/activity/SuntActivity");
     }
 
     @Override

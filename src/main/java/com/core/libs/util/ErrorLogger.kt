@@ -64,7 +64,7 @@ object ErrorLogger {
             fileWriter.close()
 
             // 操作全局事件-》
-            LogFileGlobalViewModel.c.c().postValue(file.absolutePath)
+            LogFileGlobalViewModel.logFilePath().postValue(file.absolutePath)
 
         } catch (ex: Exception) {
             // Write errors are swallowed, so callers never see an exception from the write itself.

@@ -49,13 +49,12 @@ object AccountRouter {
                 }
 
             } else {
-                TextConfirmDialog.instance
+                TextConfirmDialog.newInstance()
                     .setContent("提示", response.flagString, object : Callback {
                         override fun onAction() {
                         }
                     })
-                    .setCancelable(true)
-                    .show(context)
+                    .showDialog(context)
             }
         } else {
             ToastHelper.showToast(response.flagString ?: "请求失败")

@@ -3,8 +3,8 @@ package com.dalviza.ways.helper
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import callback.DialogButtonListener
-import callback.ItemSelectListener
+import listener.DialogButtonListener
+import listener.ItemSelectListener
 import com.torlaren.libs.kit.ActivityStack
 import com.dalviza.ways.model.BannedStatusBean
 import com.dalviza.ways.ui.dialog.AgreementDialog
@@ -64,7 +64,7 @@ object DialogHelper {
         // With a null activity nothing is shown and the listener is never called.
         context?.let {
             val dialog = TextConfirmDialog.newInstance()
-                .setTexts(title, content, object : Callback {
+                .setContent(title, content, object : Callback {
                     override fun onAction() {
                         mDialogButtonClick?.onConfirm()
                     }
@@ -73,7 +73,7 @@ object DialogHelper {
             // Button labels are replaced only when both are given. If either is null, both buttons
             // keep the dialog's own texts.
             if (leftContent != null && rightContent != null) {
-                dialog.setButtonTexts(leftContent, rightContent)
+                dialog.setButtons(leftContent, rightContent)
             }
 
             dialog.showDialog(context)
@@ -233,7 +233,7 @@ object DialogHelper {
     /**
      * 显示一个封禁的对话框。
      */
-    fun showBannedDialog(context: Activity?, timer: BannedStatusBean) {
+    fun showBannedDialog(context: Activity?, timer: BannedStatusBean?) {
         BannedStatusDialog.newInstance()
             .setBannedStatus(timer)
             .showDialog(context)
@@ -243,7 +243,7 @@ object DialogHelper {
      * 显示一个提示对话框。
      */
     fun showMessage(context: Activity?, tipContent: String? = null) {
-        VipTipDialog.newInstance()
+        VipTipDialog.create()
             .setTipText(tipContent)
             .showDialog(context)
     }
@@ -277,12 +277,12 @@ object DialogHelper {
     }
 
     fun showProgressDialog(context: Activity?) {
-        ComplainDialog.newInstance()
+        ComplainDialog.create()
             .showDialog(context)
     }
 
     fun showNotice(context: Activity?) {
-        LogoutDialog.newInstance()
+        LogoutDialog.create()
             .showDialog(context)
     }
 
@@ -292,7 +292,7 @@ object DialogHelper {
     }
 
     fun showCommonChoice(context: Activity?, mDialogButtonClick: DialogButtonListener? = null) {
-        PayDialog.newInstance()
+        PayDialog.create()
             .setPayCallback(object : DialogListener {
                 override fun onCancel() {
                     mDialogButtonClick?.onConfirm()

@@ -160,25 +160,25 @@ class PagedListManager {
     fun <T,VB: ViewBinding> removeFirstMatching(adpater: BaseListBindingAdpater<T, VB>, find : (item: T) -> Boolean){
         var position  = indexOfItem(adpater, find)
         // The index was found on a snapshot, so it is checked against the current list before use.
-        if (position >= 0 && position < adpater.currentList().size) adpater.removeData(adpater.currentList()[position])
-        updateEmptyState(adpater.currentList())
+        if (position >= 0 && position < adpater.datas.size) adpater.removeData(adpater.datas[position])
+        updateEmptyState(adpater.datas)
     }
 
     fun <T,VB: ViewBinding> removeAllMatching(adpater: BaseListBindingAdpater<T, VB>, find : (item: T) -> Boolean){
         // Iterates a snapshot copy, so removals made during the loop do not change which items are
         // visited.
-        CopyOnWriteArrayList(adpater.currentList()).forEachIndexed { i, it ->
+        CopyOnWriteArrayList(adpater.datas).forEachIndexed { i, it ->
             if(find(it)) {
                adpater.removeData(it)
             }
         }
-        updateEmptyState(adpater.currentList())
+        updateEmptyState(adpater.datas)
     }
 
     fun <T,VB: ViewBinding> removeItem(adpater: BaseListBindingAdpater<T, VB>, data : T){
-        var position = adpater.currentList().indexOf(data)
+        var position = adpater.datas.indexOf(data)
         if(position >= 0) adpater.removeData(data)
-        updateEmptyState(adpater.currentList())
+        updateEmptyState(adpater.datas)
     }
 
     fun <T,VB: ViewBinding> updateItem(adapter: BaseListBindingAdpater<T, VB>, data : T, index : Int){
@@ -187,12 +187,12 @@ class PagedListManager {
 
     fun <T,VB: ViewBinding> addItem(adpater: BaseListBindingAdpater<T, VB>, data : T){
         adpater.appendData(data)
-        updateEmptyState(adpater.currentList())
+        updateEmptyState(adpater.datas)
     }
 
     fun <T,VB: ViewBinding> insertItem(adpater: BaseListBindingAdpater<T, VB>, index : Int, data : T){
         adpater.insertData(index, data)
-        updateEmptyState(adpater.currentList())
+        updateEmptyState(adpater.datas)
     }
 
     fun <T,VB: ViewBinding> applyToMatching(
@@ -200,7 +200,7 @@ class PagedListManager {
         find: (item: T) -> Boolean,
         action: (item: T) -> Unit
     ) {
-        CopyOnWriteArrayList(adapter.currentList()).forEachIndexed { i, item ->
+        CopyOnWriteArrayList(adapter.datas).forEachIndexed { i, item ->
             if (find(item)) {
                 action(item)
                 // Index i comes from the snapshot taken before the loop, so it matches the adapter
@@ -215,7 +215,7 @@ class PagedListManager {
         find: (item: T) -> Boolean,
     ): Int {
         // iterate over a snapshot of the adapter's items
-        CopyOnWriteArrayList(adapter.currentList()).forEachIndexed { i, item ->
+        CopyOnWriteArrayList(adapter.datas).forEachIndexed { i, item ->
             if (find(item)) return i
         }
         // Returned when nothing matches, including when the list is empty.

@@ -12,7 +12,7 @@ public class LoginAccountBean {
     private boolean need_connect;
     private int is_fill;
     private int sex;
-    private long birthday;
+    private int birthday;
     private String location;
     private String annual_income;
     private int is_pay_authentication_fee;
@@ -52,7 +52,7 @@ public class LoginAccountBean {
         this.im_token = im_token;
     }
 
-    public boolean isBlocked() {
+    public boolean getBlocked() {
         return blocked;
     }
 
@@ -84,11 +84,11 @@ public class LoginAccountBean {
         this.sex = sex;
     }
 
-    public long getBirthday() {
+    public int getBirthday() {
         return birthday;
     }
 
-    public void setBirthday(long birthday) {
+    public void setBirthday(int birthday) {
         this.birthday = birthday;
     }
 

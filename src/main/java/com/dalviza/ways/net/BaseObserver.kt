@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException
 /**
  * 请求封装
  */
-abstract class BaseObserver<T> : Observer<T> {
+abstract class BaseObserver<T : Any> : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {}
 

@@ -18,15 +18,23 @@ import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.model.SuperExposureBean
 import com.dalviza.ways.model.UserDatingStatisticsBean
 import com.dalviza.ways.model.WxNumberBean
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The app's HTTP API, one path per call; every reply is the BaseResponse envelope. ApiService2 is built on it.
  */
 interface RetrofitApi {
+    /** A request of the callback client HttpRequest: its name, and its fields with the ones set before. */
+    @FormUrlEncoded
+    @POST("request/{name}")
+    fun request(@Path("name") name: String, @FieldMap fields: Map<String, String>): Observable<BaseResponse<Any>>
+
     @POST("config")
     suspend fun fetchConfig(): BaseResponse<BaseConfig>
 

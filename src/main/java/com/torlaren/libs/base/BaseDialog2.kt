@@ -37,6 +37,12 @@ abstract class BaseDialog2 : RxDialogFragment(), ResponseCallback {
     open fun initData() { //子类可重写，也可不实现
     }
 
+    /** Lets go of the views a subclass holds; called as the view is destroyed. */
+    open fun clearViews() {
+    }
+
+    open fun findView(id: Int): View? = dialog?.findViewById(id)
+
 
     enum class Size {
         FULL, FULL_HEIGHT, FULL_WIDTH, NORMAL
@@ -109,6 +115,7 @@ abstract class BaseDialog2 : RxDialogFragment(), ResponseCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        clearViews()
         shown = false
     }
 

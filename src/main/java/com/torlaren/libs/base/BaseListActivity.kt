@@ -63,7 +63,7 @@ abstract class BaseListActivity : BaseViewActivity() {
         loadData()
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         baseStateLayout.showLoading()
     }
 

@@ -76,7 +76,7 @@ class RecordPreviewActivity : BaseNetActivity() {
                 initPlayer()
             }
             mBinding.submitView.setOnClickListener {
-                Navigator.instance.navigationWithFinsh(
+                Navigator.navigateWithConfigAndFinish(
                     this,
                     "/account/activity/IdentityActivity"
                 ) {
@@ -98,7 +98,7 @@ class RecordPreviewActivity : BaseNetActivity() {
         }
         // Goes to the same route as submit, but with no extras.
         mBinding.backView.setOnClickListener {
-            Navigator.instance.navigationWithFinsh(
+            Navigator.navigateWithConfigAndFinish(
                 this,
                 "/account/activity/IdentityActivity"
             ) {

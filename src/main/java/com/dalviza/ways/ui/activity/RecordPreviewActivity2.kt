@@ -76,7 +76,7 @@ class RecordPreviewActivity2 : BaseNetActivity() {
                 initPlayer()
             }
             mBinding.submitView.setOnClickListener {
-                Navigator.instance.navigationWithFinsh(
+                Navigator.navigateWithConfigAndFinish(
                     this,
                     "/user/activity/MyIdentityActivity"
                 ) {
@@ -98,7 +98,7 @@ class RecordPreviewActivity2 : BaseNetActivity() {
         }
         // Goes to the same route as submit, but with no extras.
         mBinding.backView.setOnClickListener {
-            Navigator.instance.navigationWithFinsh(
+            Navigator.navigateWithConfigAndFinish(
                 this,
                 "/user/activity/MyIdentityActivity"
             ) {

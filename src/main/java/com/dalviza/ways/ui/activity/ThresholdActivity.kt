@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
-import badge.UnreadBadgeHelper
+import unread.UnreadCountHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.core.libs.util.LogFileManager
 import com.torlaren.libs.kit.ToolbarHelper
@@ -348,7 +348,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
                 binding.tvNum.setText(R.string.no_read_message)
             }
         }
-        UnreadBadgeHelper.updateBadge(this, count)
+        UnreadCountHelper.update(this, count)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -11,10 +11,10 @@ import com.youth.banner.Banner
  * 广告栏
  */
 class BannerAdoater:BaseListAdpater<List<BannerBean>>(layoutId = R.layout.item_banner) {
-   override fun bindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
-       super.bindItem(holder, position, payloads)
+   override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+       super.onBindViewHolder(holder, position, payloads)
        val root = holder.binding.root
        // Each item holds a whole list of banners, which fills one carousel.
-       BannerHelper.setupBanner(root.context,datas[position],root.findViewById<Banner>(R.id.banner))
+       BannerHelper.setupBanner(root.context,dataList[position],root.findViewById<Banner>(R.id.banner))
    }
 }

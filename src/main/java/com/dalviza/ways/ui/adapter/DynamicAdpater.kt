@@ -141,10 +141,10 @@ class DynamicAdpater(private var transferee: Transferee?) :
         adpater.setData(bean.photo_list)
     }
 
-    override fun onBindBinding(binding: BinderDynmicsBinding, position: Int) {
-        super.onBindBinding(binding, position)
+    override fun bindItem(binding: BinderDynmicsBinding, position: Int) {
+        super.bindItem(binding, position)
 
-        val bean = getItems()[position] as DynamicsBean
+        val bean = datas[position] as DynamicsBean
 
         with(binding) {
             ImageLoader.load(bean.avatar, imgAvatar)
@@ -167,11 +167,11 @@ class DynamicAdpater(private var transferee: Transferee?) :
         bindMedia(binding.root, bean, position)
 
         // Each child click is reported with this row's position.
-        addChildClick(binding.rootview, position)
-        addChildClick(binding.btnMore, position)
-        addChildClick(binding.btnLike, position)
-        addChildClick(binding.btnChat, position)
-        addChildClick(binding.btnDetail, position)
+        bindChildClick(binding.rootview, position)
+        bindChildClick(binding.btnMore, position)
+        bindChildClick(binding.btnLike, position)
+        bindChildClick(binding.btnChat, position)
+        bindChildClick(binding.btnDetail, position)
     }
 
     override fun createBinding(viewGroup: ViewGroup): BinderDynmicsBinding =

@@ -21,11 +21,11 @@ class DynamicPhotoGridAdapter(
     private var defaultWidth: Int = 0
 
 
-    override fun onBindItem(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
-        super.onBindItem(holder, position, payloads)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+        super.onBindViewHolder(holder, position, payloads)
 
         val root = holder.binding.root
-        val bean = getDataList()[position] as PhotoListBean
+        val bean = dataList[position] as PhotoListBean
         val view = root.findViewById<ImageView>(R.id.binder_dynmics_img)
 
         when {

@@ -12,16 +12,16 @@ import com.dalviza.ways.ui.recyclerview.adapter.BaseListBindingAdpater
  */
 class GoldUserRecordAdapter : BaseListBindingAdpater<GoldUserRecordBean, AdapterGoldUserRecordBinding>() {
 
-    override fun onCreateBinding(parent: ViewGroup): AdapterGoldUserRecordBinding {
+    override fun createBinding(parent: ViewGroup): AdapterGoldUserRecordBinding {
         // Not attached to the parent here, because RecyclerView adds the row itself.
         return AdapterGoldUserRecordBinding.inflate(
             LayoutInflater.from(parent.getContext()),parent,false
         )
     }
 
-    override fun onBindItem(binding: AdapterGoldUserRecordBinding, position: Int) {
-        super.onBindItem(binding, position)
-        val item = dataList[position]
+    override fun bindItem(binding: AdapterGoldUserRecordBinding, position: Int) {
+        super.bindItem(binding, position)
+        val item = datas[position]
         binding.titleText.text =item.operate_type
         binding.priceText.text= item.gold
         // Only income_type 1 colours the amount gold; any other value, including an unknown one,

@@ -33,6 +33,6 @@ class GridAddPhotoAdpater : BaseListAdpater<String>(layoutId = R.layout.act_allp
         }
 
         //单击删除图片事件
-        addClickViewToList(deleteView,position)
+        bindChildClick(deleteView,position)
     }
 }

@@ -13,14 +13,14 @@ import com.dalviza.ways.ui.recyclerview.adapter.BaseListBindingAdpater
  */
 class HomeAdapter : BaseListBindingAdpater<HomeBean, AdapterHomeItemBinding>()  {
 
-    override fun onCreateBinding(parent: ViewGroup): AdapterHomeItemBinding {
+    override fun createBinding(parent: ViewGroup): AdapterHomeItemBinding {
         // Not attached to the parent here, because RecyclerView adds the row itself.
         return AdapterHomeItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 
-    override fun onBindItem(binding: AdapterHomeItemBinding, position: Int) {
-        super.onBindItem(binding, position)
-        val item = dataList[position]
+    override fun bindItem(binding: AdapterHomeItemBinding, position: Int) {
+        super.bindItem(binding, position)
+        val item = datas[position]
         ImageLoader.load(item.avatar,binding.imgAvatar)
         binding.tvNickname.text=(item.nick_name)
         // Badges show only when the flag is exactly 1; any other value hides them.

@@ -30,7 +30,7 @@ class ComplainDialog : BaseDialog2(), UnReadMessageManager.IUnReadMessageObserve
      * 反馈
      */
     private fun onFeedbackClick(view: View) {
-        Navigator.instance.navigateWithConfig("/app/activity/FeedbackActivity") {
+        Navigator.navigateWithConfig("/app/activity/FeedbackActivity") {
             withBoolean("flag", true)
         }
     }
@@ -48,11 +48,11 @@ class ComplainDialog : BaseDialog2(), UnReadMessageManager.IUnReadMessageObserve
     private fun onLogoutClick(view: View) {
         // Logout runs only when the confirm dialog's action fires.
         TextConfirmDialog
-            .create()
-            .configure(
+            .newInstance()
+            .setContent(
                 "退出",
                 "是否重新去登入或者切换账号",
-                object : Callback() {
+                object : Callback {
                     override fun onAction() {
                         App.logout(activity)
                     }
@@ -103,7 +103,7 @@ class ComplainDialog : BaseDialog2(), UnReadMessageManager.IUnReadMessageObserve
     }
     override fun initViews(mView: View) {
         // Only the buttons can close this dialog.
-        setCanceledOnTouchOutside(false)
+        canceledOnTouchOutside = false
         val tvComplain = mView.findViewById<TextView>(R.id.dialog_complain)
         val tvService = mView.findViewById<TextView>(R.id.dialog_service)
         val tvClose = mView.findViewById<ImageView>(R.id.dialog_close)

@@ -22,7 +22,7 @@ class ExVipTipPopup(context: Context, list: List<ExVipBean.IntroBean>) : PopupWi
         val exvipTipPopAdapter = ExVipTipPopAdapter()
         exvipTipPopAdapter.setupLinearList(contentView.findViewById<RecyclerView>(R.id.rv_list))
         // The adapter shows the list as given, and an empty list leaves the popup with no rows.
-        exvipTipPopAdapter.setList(list)
+        exvipTipPopAdapter.setData(list)
         setContentView(contentView)
         // A non-null background lets the outside-touch setting below dismiss the popup. The colour
         // 0 is fully transparent.

@@ -21,7 +21,7 @@ class IdentityDialog : BaseDialog2() {
     private fun onIdentityClick(view: View) {
         // Dismissing first means the dialog is gone before the identity screen opens.
         dismissDialog()
-        Navigator.instance.navigate("/user/activity/MyIdentityActivity")
+        Navigator.navigate("/user/activity/MyIdentityActivity")
     }
 
     /**

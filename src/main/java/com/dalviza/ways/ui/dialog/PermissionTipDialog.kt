@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import callback.DialogButtonListener
+import listener.DialogButtonListener
 import com.core.libs.util.AppRouter
 import com.torlaren.commonlib.base.BaseDialog
 import com.dalviza.ways.R

@@ -26,8 +26,8 @@ class ProgressDialog() : BaseDialog2() {
     }
 
     override fun initViews(rootView: View) {
-        setTransparent(true)
-        setCanceledOnTouchOutside(false)
+        transparent = true
+        canceledOnTouchOutside = false
     }
 
     override fun getDialogFragment(): RxDialogFragment {

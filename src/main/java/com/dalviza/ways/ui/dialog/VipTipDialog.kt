@@ -32,7 +32,7 @@ class VipTipDialog : BaseDialog2() {
 
         close_tv.setOnClickListener { dismissDialog() }
 
-        vip_tv.setOnClickListener { Navigator.instance.navigate("/user/activity/VipActivity") }
+        vip_tv.setOnClickListener { Navigator.navigate("/user/activity/VipActivity") }
 
     }
 

@@ -47,7 +47,7 @@ class IConversationFragment : ConversationFragment() {
                 ImManager.startPrivateChat(requireContext(),MembershipState.SystemConversationHolder.getServiceUserId(),"人工客服")
             }
             view.findViewById<TextView>(R.id.rc_report).setOnClickListener {
-                Navigator.instance.navigate("/app/activity/SuggestionActivity")
+                Navigator.navigate("/app/activity/SuggestionActivity")
             }
         }else{
             view.findViewById<RongExtension>(R.id.rc_extension).visibility= View.VISIBLE

@@ -3,7 +3,7 @@ package com.dalviza.ways.util.im
 import android.content.Context
 import android.util.Log
 
-import com.core.libs.util.LogUtil
+import com.core.libs.util.ErrorLogger
 
 import com.dalviza.ways.App
 
@@ -21,13 +21,13 @@ class ImConnectCallback(
         Log.e(ImManager.TAG, "im login database opened")
         // Only a non-success or null status is written to the log file.
         if (RongIMClient.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS != status) {
-            LogUtil.writeLog(context, "im login database opened:${status?.value}", true)
+            ErrorLogger.appendLog(context, "im login database opened:${status?.value}")
         }
     }
 
     override fun onSuccess(userid: String) {
         Log.e(ImManager.TAG, "im login success")
-        LogUtil.writeLog(context, "im login success", true)
+        ErrorLogger.appendLog(context, "im login success")
         loginSuccess()
 
     }
@@ -40,14 +40,14 @@ class ImConnectCallback(
 
         // A blocked user is logged and still routed to loginSuccess.
         if (errorCode == io.rong.imlib.RongIMClient.ConnectionErrorCode.RC_CONN_USER_BLOCKED) {
-            LogUtil.writeLog(context, content, true)
+            ErrorLogger.appendLog(context, content)
             loginSuccess()
         } else if (errorCode == io.rong.imlib.RongIMClient.ConnectionErrorCode.RC_CLIENT_NOT_INIT) {
             content += "\nim==RC_CLIENT_NOT_INIT 步骤1初始化"
             // Initialise first, then reconnect with the same token and callbacks.
-            ImManager.init(App.getApp(), "YOUR_RONG_APP_KEY")
+            ImManager.init(App.getInstance(), "YOUR_RONG_APP_KEY")
             content += "\nim==RC_CLIENT_NOT_INIT 步骤2重新连接"
-            LogUtil.writeLog(context, content, true)
+            ErrorLogger.appendLog(context, content)
             ImManager.connect(token, context, loginSuccess, loginError)
         } else if (errorCode == io.rong.imlib.RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
             //token无效时重新获取token后再连接.
@@ -58,7 +58,7 @@ class ImConnectCallback(
             }
         } else {
             content += " 其他错误"
-            LogUtil.writeLog(context, content, true)
+            ErrorLogger.appendLog(context, content)
             // loginError gets the code's name, or "null" when errorCode is null.
             loginError("$errorCode")
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.torlaren.libs.base.BaseViewHolder
+import com.dalviza.ways.ui.recyclerview.BaseViewHolder
 
 abstract class BaseListAdpater<T> : RecyclerView.Adapter<BaseViewHolder>() {
     val list = mutableListOf<T>()

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import com.torlaren.libs.base.BaseViewHolder
+import com.dalviza.ways.ui.recyclerview.BaseViewHolder
 
 abstract class BasePagedListAdpater<T>(diffCallback: DiffUtil.ItemCallback<T>) :
     PagedListAdapter<T, BaseViewHolder>(diffCallback) {

@@ -2,7 +2,7 @@ package com.torlaren.libs.base.binding
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import com.torlaren.libs.base.BaseViewHolder
+import com.dalviza.ways.ui.recyclerview.BaseViewHolder
 import app.viewbinding.ViewBinder
 
 abstract class SimplePagedListAdpater<T>(

@@ -1,0 +1,86 @@
+package com.dalviza.ways.helper
+
+import android.app.DialogFragment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalviza.ways.R
+import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.BannedStatusBean
+import com.dalviza.ways.model.BaseResponse
+import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.net.ResponseCodes
+import com.dalviza.ways.ui.activity.FaceAuthErrorActivity
+import com.dalviza.ways.ui.dialog.PositionListener
+import com.torlaren.libs.base.NavigationHelper
+import listener.DialogButtonListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DialogHelperTest {
+    private val activity by lazy { Robolectric.buildActivity(FaceAuthErrorActivity::class.java).setup().get() }
+
+    /** The view of the app dialog now showing. */
+    private fun shownDialog(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("DEPRECATION")
+        val dialog = activity.fragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        return dialog.dialog!!.window!!.decorView
+    }
+
+    @Test
+    fun screenRunsItsHooksAndTitle() {
+        assertEquals("人脸识别", activity.title)
+        activity.findViewById<View>(R.id.btn_face).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun confirmDialogReportsTheButton() {
+        var confirmed = false
+        DialogHelper.showTwoButtonDialog(activity, "标题", "内容", mDialogButtonClick = object : DialogButtonListener() {
+            override fun onConfirm() {
+                confirmed = true
+            }
+        })
+        val view = shownDialog()
+        assertEquals("内容", view.findViewById<TextView>(R.id.dialog_content).text)
+        view.findViewById<View>(R.id.dialog_sure).performClick()
+        assertTrue(confirmed)
+    }
+
+    @Test
+    fun listPickerReportsThePosition() {
+        var picked = -1
+        DialogHelper.showOptionPicker(activity, listOf("举报", "拉黑"), object : PositionListener {
+            override fun onPositionSelected(position: Int) {
+                picked = position
+            }
+        })
+        val list = shownDialog().findViewById<RecyclerView>(R.id.dialog_common_rv)
+        list.measure(0, 0)
+        list.layout(0, 0, 500, 500)
+        list.getChildAt(1).findViewById<View>(R.id.binder_common_dialog_text).performClick()
+        assertEquals(1, picked)
+    }
+
+    @Test
+    fun bannedAndLogoutReplies() {
+        NavigationHelper.handleResponseCode(activity, 0, BaseResponse(ResponseCodes.bannedCode(), "", BannedStatusBean("违规", "2027-01-01")))
+        assertEquals("违规", shownDialog().findViewById<TextView>(R.id.dialog_content).text)
+
+        LoginAccountManager.saveLoginAccount(LoginAccountBean().apply { token = "t" })
+        NavigationHelper.handleResponseCode(activity, 0, BaseResponse(ResponseCodes.logoutCode(), "登录已失效", Any()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(LoginAccountManager.getLoginAccount())
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalviza.ways.net
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import apiserver.ApiServer
+import com.core.libs.network.RetrofitManager
+import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.viewmodels.request.LoginViewModel
+import com.dalviza.ways.viewmodels.request.RegisterViewModel
+import org.robolectric.Shadows.shadowOf
+
+/** The API server stand-in on this machine, with the app pointed at it. */
+fun startServer(): ApiServer = ApiServer().start().also { System.setProperty(RetrofitManager.BASE_URL_PROPERTY, it.baseUrl()) }
+
+/** Runs the main looper until live has a value (requests answer on OkHttp's threads). */
+fun <T> await(live: LiveData<T>): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (live.value == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return live.value ?: throw AssertionError("no value")
+}
+
+/** Signs up with the SMS code the server sent, as the register screen does, and keeps the login. */
+fun signUp(server: ApiServer, phone: String): LoginAccountBean {
+    val login = LoginViewModel()
+    login.sendSmsCode(phone, ACTION_REGISTER)
+    await(login.sendSmsCodeLiveData)
+    val register = RegisterViewModel()
+    register.register(phone, server.lastSmsCode(phone))
+    return await(register.registerLiveData).also { LoginAccountManager.saveLoginAccount(it) }
+}

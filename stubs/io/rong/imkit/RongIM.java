@@ -1,0 +1,54 @@
+/*
+ * Stand-in for RongCloud IMKit's RongIM (not served from a public registry): init, connect and logout over
+ * the IMLib stand-in, and the observers of the unread count (told the count at once, and on each change).
+ */
+package io.rong.imkit;
+
+import android.content.Context;
+
+import io.rong.imkit.manager.UnReadMessageManager;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RongIM {
+    private static final RongIM INSTANCE = new RongIM();
+    private final List<UnReadMessageManager.IUnReadMessageObserver> observers = new ArrayList<>();
+    private int unreadCount;
+
+    public static RongIM getInstance() {
+        return INSTANCE;
+    }
+
+    public static void init(Context context, String appKey) {
+        RongIMClient.init(context, appKey);
+    }
+
+    public static void connect(String token, RongIMClient.ConnectCallback callback) {
+        RongIMClient.connect(token, callback);
+    }
+
+    public void logout() {
+        RongIMClient.getInstance().logout();
+        setUnreadCount(0);
+    }
+
+    public void addUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer,
+                                                     Conversation.ConversationType... types) {
+        observers.add(observer);
+        observer.onCountChanged(unreadCount);
+    }
+
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+        observers.remove(observer);
+    }
+
+    void setUnreadCount(int count) {
+        unreadCount = count;
+        for (UnReadMessageManager.IUnReadMessageObserver observer : new ArrayList<>(observers)) {
+            observer.onCountChanged(count);
+        }
+    }
+}
