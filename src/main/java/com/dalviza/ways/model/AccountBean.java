@@ -4,7 +4,7 @@ package com.dalviza.ways.model;
  * The signed-in user's own profile, as userInfo returns it; cached for the screens that read it.
  */
 public class AccountBean {
-    private static AccountBean instance;
+    private static final BeanCache<AccountBean> CACHE = new BeanCache<>(AccountBean::new);
 
     private String user_id;
     private String mobile;
@@ -23,19 +23,16 @@ public class AccountBean {
     private int is_pay_authentication_fee;
 
     /** The cached bean: the one last written, or an empty one. */
-    public static synchronized AccountBean getInstance() {
-        if (instance == null) {
-            instance = new AccountBean();
-        }
-        return instance;
+    public static AccountBean getInstance() {
+        return CACHE.getInstance();
     }
 
-    public static synchronized void writeToCache(AccountBean bean) {
-        instance = bean;
+    public static void writeToCache(AccountBean bean) {
+        CACHE.writeToCache(bean);
     }
 
-    public static synchronized void cleanCache() {
-        instance = null;
+    public static void cleanCache() {
+        CACHE.cleanCache();
     }
 
     public String getUser_id() {

@@ -4,24 +4,21 @@ package com.dalviza.ways.model;
  * The address of the identity video the user just recorded, until it is uploaded.
  */
 public class AuthTemporaryBean {
-    private static AuthTemporaryBean instance;
+    private static final BeanCache<AuthTemporaryBean> CACHE = new BeanCache<>(AuthTemporaryBean::new);
 
     private String authUrl;
 
     /** The cached bean: the one last written, or an empty one. */
-    public static synchronized AuthTemporaryBean getInstance() {
-        if (instance == null) {
-            instance = new AuthTemporaryBean();
-        }
-        return instance;
+    public static AuthTemporaryBean getInstance() {
+        return CACHE.getInstance();
     }
 
-    public static synchronized void writeToCache(AuthTemporaryBean bean) {
-        instance = bean;
+    public static void writeToCache(AuthTemporaryBean bean) {
+        CACHE.writeToCache(bean);
     }
 
-    public static synchronized void cleanCache() {
-        instance = null;
+    public static void cleanCache() {
+        CACHE.cleanCache();
     }
 
     public String getAuthUrl() {

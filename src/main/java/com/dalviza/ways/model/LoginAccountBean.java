@@ -4,7 +4,7 @@ package com.dalviza.ways.model;
  * What a login or register returns: the token and the state that says where the user goes next.
  */
 public class LoginAccountBean {
-    private static LoginAccountBean instance;
+    private static final BeanCache<LoginAccountBean> CACHE = new BeanCache<>(LoginAccountBean::new);
 
     private String token;
     private String im_token;
@@ -21,19 +21,16 @@ public class LoginAccountBean {
     private int chatState;
 
     /** The cached bean: the one last written, or an empty one. */
-    public static synchronized LoginAccountBean getInstance() {
-        if (instance == null) {
-            instance = new LoginAccountBean();
-        }
-        return instance;
+    public static LoginAccountBean getInstance() {
+        return CACHE.getInstance();
     }
 
-    public static synchronized void writeToCache(LoginAccountBean bean) {
-        instance = bean;
+    public static void writeToCache(LoginAccountBean bean) {
+        CACHE.writeToCache(bean);
     }
 
-    public static synchronized void cleanCache() {
-        instance = null;
+    public static void cleanCache() {
+        CACHE.cleanCache();
     }
 
     public String getToken() {
