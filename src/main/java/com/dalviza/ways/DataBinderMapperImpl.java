@@ -25,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_private_splash) return new ActivityPrivateSplashBindingImpl(component, view);
         if (layoutId == R.layout.adapter_person_detail_top) return new AdapterPersonDetailTopBindingImpl(component, view);
         if (layoutId == R.layout.adapter_superexposure) return new AdapterSuperexposureBindingImpl(component, view);
+        if (layoutId == R.layout.adapter_vistor_item) return new AdapterVistorItemBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_account) return new FragmentAccountBindingImpl(component, view);
         if (layoutId == R.layout.binder_black) return new BinderBlackBindingImpl(component, view);
         if (layoutId == R.layout.binder_dynmics_photo) return new BinderDynmicsPhotoBindingImpl(component, view);
         if (layoutId == R.layout.dialog_permission_tip) return new DialogPermissionTipBindingImpl(component, view);

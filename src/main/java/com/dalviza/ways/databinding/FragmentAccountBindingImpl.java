@@ -170,6 +170,12 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the account is a plain bean, set through setAccount.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the same lock that setters use. A change that arrives

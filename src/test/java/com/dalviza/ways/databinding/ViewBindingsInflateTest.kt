@@ -8,7 +8,11 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.dalviza.ways.BR
 import com.dalviza.ways.R
+import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.VistorBean
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +60,23 @@ class ViewBindingsInflateTest {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(activity), false)
             assertTrue(activity.resources.getResourceName(layout), binding.root is ViewGroup)
         }
+    }
+
+    @Test
+    fun dataBindingsShowTheirModel() {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val inflater = LayoutInflater.from(activity)
+        val visitor = AdapterVistorItemBinding.inflateViewWithRoot(inflater, FrameLayout(activity), false)
+        visitor.setVariable(BR.vistorBean, VistorBean(nick_name = "小美", is_pzp = 1))
+        visitor.executePendingBindings()
+        assertEquals("小美", visitor.personNickname.text)
+        assertEquals(View.VISIBLE, visitor.personVip.visibility)
+        assertEquals(View.GONE, visitor.personVodAuth.visibility)
+
+        val account = FragmentAccountBinding.inflate(inflater, FrameLayout(activity), false)
+        account.setVariable(BR.account, AccountBean().apply { nick_name = "我"; is_vip = 0 })
+        account.executePendingBindings()
+        assertEquals("我", account.mineNickname.text)
+        assertEquals(View.GONE, account.personVip.visibility)
     }
 }
