@@ -228,7 +228,7 @@ public class ApiServer {
             case "user/detail":
             case "user/visit": {
                 String id = first(form, "user_id") == null ? me : first(form, "user_id");
-                Map<String, Object> detail = new LinkedHashMap<>(target(id, "user_id"));
+                Map<String, Object> detail = new LinkedHashMap<>(target(id));
                 detail.put("is_follow", follows.contains(me + ">" + id) ? 1 : 0);
                 if (!id.equals(me)) visits.add(new String[]{me, id, now()});
                 return ok(detail);
@@ -477,17 +477,17 @@ public class ApiServer {
     }
 
     private Map<String, Object> target(Map<String, List<String>> form, String key) {
-        return target(first(form, key), key);
+        return target(first(form, key));
     }
 
-    private Map<String, Object> target(String id, String key) {
+    private Map<String, Object> target(String id) {
         Map<String, Object> user = id == null ? null : users.get(id);
         if (user == null) throw new IllegalArgumentException("用户不存在");
         return user;
     }
 
     private Map<String, Object> simple(String id) {
-        Map<String, Object> user = target(id, "user_id");
+        Map<String, Object> user = target(id);
         Map<String, Object> simple = new LinkedHashMap<>();
         simple.put("user_id", id);
         simple.put("nick_name", user.get("nick_name"));
@@ -496,7 +496,7 @@ public class ApiServer {
     }
 
     private Map<String, Object> person(String id, String me, String time) {
-        Map<String, Object> person = new LinkedHashMap<>(target(id, "user_id"));
+        Map<String, Object> person = new LinkedHashMap<>(target(id));
         person.put("is_follow", follows.contains(me + ">" + id) ? 1 : 0);
         person.put("create_time", time);
         return person;

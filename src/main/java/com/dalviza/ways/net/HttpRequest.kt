@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  * Requests are told apart by request code: logout's is ResponseCodes.logoutCode(), the others' the hash of
  * their name.
  */
-class HttpRequest(private val tag: String = "") : ApiService {
+class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
     private var callback: ResponseCallback? = null
     private var lifecycle: LifecycleTransformer<BaseResponse<Any>>? = null
     private val fields = mutableMapOf<String, String>()

@@ -23,7 +23,6 @@ import io.reactivex.subjects.BehaviorSubject
 abstract class BaseViewActivity : AppCompatActivity(), ResponseCallback {
     private val lifecycleEvents = BehaviorSubject.create<ActivityEvent>()
     private val titleBar by lazy { ToolbarHelper(this) }
-    private var backEnabled = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +91,6 @@ abstract class BaseViewActivity : AppCompatActivity(), ResponseCallback {
 
     /** Whether the title bar's back button shows. */
     fun setBackEnabled(enabled: Boolean) {
-        backEnabled = enabled
         titleBar.setBackVisible(enabled)
     }
 

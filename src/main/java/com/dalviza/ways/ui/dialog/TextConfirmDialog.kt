@@ -9,7 +9,7 @@ import com.trello.rxlifecycle2.components.RxDialogFragment
 /**
  * A title, a text and two buttons: the right one runs the callback, either one closes the dialog.
  */
-class TextConfirmDialog : BaseDialog2() {
+open class TextConfirmDialog : BaseDialog2() {
     private var title: String? = null
     private var content: String? = null
     private var callback: Callback? = null

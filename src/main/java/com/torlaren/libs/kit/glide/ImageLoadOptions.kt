@@ -7,7 +7,6 @@ package com.torlaren.libs.kit.glide
 class ImageLoadOptions {
     private var defaultPic = -1
     private var errorPic = -1
-    private val circleCrop = false
 
     fun placeholder(resId: Int): ImageLoadOptions {
         defaultPic = resId
@@ -19,7 +18,7 @@ class ImageLoadOptions {
         return this
     }
 
-    fun isCircleCrop() = circleCrop
+    fun isCircleCrop() = false
 
     fun getDefaultPic() = defaultPic
 }
