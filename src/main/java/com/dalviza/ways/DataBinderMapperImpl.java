@@ -24,8 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_personx_detail) return new ActivityPersonxDetailBindingImpl(component, view);
         if (layoutId == R.layout.activity_private_splash) return new ActivityPrivateSplashBindingImpl(component, view);
         if (layoutId == R.layout.adapter_person_detail_top) return new AdapterPersonDetailTopBindingImpl(component, view);
+        if (layoutId == R.layout.adapter_dating_item) return new AdapterDatingItemBindingImpl(component, view);
         if (layoutId == R.layout.adapter_superexposure) return new AdapterSuperexposureBindingImpl(component, view);
         if (layoutId == R.layout.adapter_vistor_item) return new AdapterVistorItemBindingImpl(component, view);
+        if (layoutId == R.layout.adapter_vistor_record_item) return new AdapterVistorRecordItemBindingImpl(component, view);
         if (layoutId == R.layout.fragment_account) return new FragmentAccountBindingImpl(component, view);
         if (layoutId == R.layout.binder_black) return new BinderBlackBindingImpl(component, view);
         if (layoutId == R.layout.binder_dynmics_photo) return new BinderDynmicsPhotoBindingImpl(component, view);

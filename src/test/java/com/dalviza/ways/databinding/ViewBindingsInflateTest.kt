@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.dalviza.ways.BR
 import com.dalviza.ways.R
 import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.PersonBean
 import com.dalviza.ways.model.VistorBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +73,14 @@ class ViewBindingsInflateTest {
         assertEquals("小美", visitor.personNickname.text)
         assertEquals(View.VISIBLE, visitor.personVip.visibility)
         assertEquals(View.GONE, visitor.personVodAuth.visibility)
+
+        val record = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.adapter_vistor_record_item, FrameLayout(activity), false)
+        record.setVariable(BR.personBean, PersonBean(nick_name = "访客", age = 24, online_state = 1))
+        record.executePendingBindings()
+        record as AdapterVistorRecordItemBinding
+        assertEquals("访客", record.binderNickname.text)
+        assertEquals("24岁", record.binderAge.text)
+        assertEquals(View.VISIBLE, record.binderOnlinestate.visibility)
 
         val account = FragmentAccountBinding.inflate(inflater, FrameLayout(activity), false)
         account.setVariable(BR.account, AccountBean().apply { nick_name = "我"; is_vip = 0 })
