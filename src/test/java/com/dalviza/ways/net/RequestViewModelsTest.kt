@@ -1,11 +1,15 @@
 package com.dalviza.ways.net
 
 import apiserver.ApiServer
+import com.dalviza.ways.model.AttentionBean
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.viewmodels.FilterViewModel
 import com.dalviza.ways.viewmodels.datingPublishCoroutine
 import com.dalviza.ways.viewmodels.datingUserList
 import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
+import com.dalviza.ways.viewmodels.global.UserGlobalViewModel
+import com.dalviza.ways.viewmodels.request.AttentionViewModel
+import com.dalviza.ways.viewmodels.request.PersonDetailRequestViewModel
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.dalviza.ways.viewmodels.request.HomeRequestViewModel
 import com.dalviza.ways.viewmodels.request.LoginViewModel
@@ -64,6 +68,17 @@ class RequestViewModelsTest {
         val home = HomeRequestViewModel()
         home.loadHomeList(null, 1, FilterViewModel().run { clearFiltrate(); filtrateBean.value!! })
         assertTrue(await(home.getHomeListData).isEmpty())
+    }
+
+    @Test
+    fun followReachesTheListsAndTheProfile() {
+        val other = server.addUser("13900000002", "other", 2, 25, "上海")
+        signUp(server, "13800000007")
+        AttentionViewModel().attention(other, 3)
+        assertEquals(AttentionBean(3, true), await(UserGlobalViewModel.attentionLiveData()))
+        val detail = PersonDetailRequestViewModel()
+        detail.getPersonDetail(other)
+        assertEquals(1, await(detail.perosn).is_follow)
     }
 
     @Test

@@ -12,4 +12,9 @@ object LiveDataBus {
         return bus[key] as ResponseLiveData<T>
     }
 
+    /** The bus itself, for callers that reach it as `LiveDataBus.instance`. */
+    val instance get() = this
+
+    fun <T> with(key: String): ResponseLiveData<T> = liveDataFor(key)
+
 }

@@ -18,7 +18,7 @@ class AttentionViewModel : BaseViewModel() {
         // A position of -1, the default, means there is no list entry to update, so the shared
         // attention data is left alone.
         if (pos == -1) return
-        UserGlobalViewModel.attentionLiveData.postValue(AttentionBean(pos, flag))
+        UserGlobalViewModel.attentionLiveData().postValue(AttentionBean(pos, flag))
     }
 
     fun attention(userId: String, pos: Int = -1) {

@@ -36,7 +36,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
             {
                 // The app-wide event is posted first, so screens other than this one also learn
                 // the number was fetched.
-                WxEvents.getWxLookSuc().postValue(it)
+                WxEvents.wxLookSuc().postValue(it)
                 // Assigning value delivers synchronously and must happen on the main thread,
                 // unlike the postValue calls around it.
                 _wxNumber.value=it
@@ -49,7 +49,7 @@ class PersonDetailRequestViewModel() : BaseViewModel() {
         request(
             { ApiService2().getUserWechatByGold(to_user_id,"1") },
             {
-                WxEvents.getWxLookSuc().postValue(it)
+                WxEvents.wxLookSuc().postValue(it)
                 _wxNumber.value=it
             },
             viewModel = this,

@@ -79,7 +79,7 @@ class SimpleUserViewModel : BaseViewModel() {
         } else {
             val id = bean.user_id.toString()
             val name = bean.nick_name
-            val avatar = UserInfoBinder.avatarOf(bean)
+            val avatar = UserInfoBinder.resolveUserAvatar(bean)
 
             ImManager.refreshUserInfoCache(SimpleUserBean(avatar, name, id))
         }
