@@ -6,7 +6,7 @@ import com.torlaren.libs.kit.gallery.GalleryActivity3
 import com.torlaren.libs.kit.glide.ImageLoader
 import com.core.libs.util.DensityUtil
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewUtil
+import com.core.libs.util.ViewSizeUtil
 import com.torlaren.libs.widget.ZoomImageView
 import com.mno.madapter.SimpleAdapter
 import com.mno.madapter.SimpleViewHolder
@@ -24,7 +24,7 @@ class AllPhotoAdapter : SimpleAdapter<String>() {
         val w = ScreenUtil.getScreenWidth(getContext(binderPhoto)) - DensityUtil.dp2px(getContext(binderPhoto), 10f)
         // Example: a 1080 px wide screen at 3x density loses 30 px, leaving 1050 / 4 = 262 px per
         // photo.
-        ViewUtil.setWidth(binderPhoto, w / 4)
+        ViewSizeUtil.setWidth(binderPhoto, w / 4)
         ImageLoader.load(item, binderPhoto)
         bindItemView(item, binderPhoto, i)
 

@@ -2,7 +2,7 @@ package com.dalviza.ways.ui.adapter
 
 import android.widget.ImageView
 import com.torlaren.libs.kit.glide.ImageLoader
-import com.core.libs.util.DimensUtil
+import com.core.libs.util.DensityUtil
 import com.core.libs.util.ScreenUtil
 import com.core.libs.util.ViewSizeUtil
 import com.dalviza.ways.R
@@ -32,16 +32,16 @@ class DynamicPhotoGridAdapter(
             number == 1 -> {
                 // On a 1080 px screen at density 3 this is (1080 − 276) / 3 = 268; applySize then
                 // scales from it.
-                defaultWidth = (ScreenUtil.getScreenWidth(view.context) - DimensUtil.dpToPx(view.context, 92.0f)) / 3
+                defaultWidth = (ScreenUtil.getScreenWidth(view.context) - DensityUtil.dp2px(view.context, 92.0f)) / 3
                 applySize(view, bean.width, bean.height)
             }
             number == 2 || number == 4 -> {
                 // Same screen: (1080 − 264) / 2 = 408 px square cells.
-                defaultWidth = (ScreenUtil.getScreenWidth(view.context) - DimensUtil.dpToPx(view.context, 88.0f)) / 2
+                defaultWidth = (ScreenUtil.getScreenWidth(view.context) - DensityUtil.dp2px(view.context, 88.0f)) / 2
                 ViewSizeUtil.setSize(view, defaultWidth)
             }
             else -> {
-                defaultWidth = (ScreenUtil.getScreenWidth(view.context) - DimensUtil.dpToPx(view.context, 92.0f)) / 3
+                defaultWidth = (ScreenUtil.getScreenWidth(view.context) - DensityUtil.dp2px(view.context, 92.0f)) / 3
                 ViewSizeUtil.setSize(view, defaultWidth)
             }
         }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.torlaren.libs.base.binding.SimplePagedListAdpater
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewSizer
+import com.core.libs.util.ViewSizeUtil
 import com.dalviza.ways.R
 import com.dalviza.ways.model.VistorBean
 
@@ -36,7 +36,7 @@ class VistorListAdpater :
         super.onViewBound(bind)
         val mCardView: CardView = bind.root.findViewById(R.id.binder_vistor_cardview)
         mCardView.apply {
-            ViewSizer.fitToWidth(
+            ViewSizeUtil.setWidth(
                 this,
                 ScreenUtil.getScreenWidth(mCardView.context)
             )

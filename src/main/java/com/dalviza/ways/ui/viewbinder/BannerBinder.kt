@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewUtil
+import com.core.libs.util.ViewSizeUtil
 import com.torlaren.libs.kit.glide.ImageLoader
 import com.mno.madapter.ItemBinder
 import com.mno.madapter.SimpleViewHolder
@@ -24,7 +24,7 @@ class BannerBinder : ItemBinder<BannerBean>() {
         val rootView = holder.getView<RelativeLayout>(R.id.binder_banner_rootview)
         val card = holder.getView<CardView>(R.id.binder_banner_cv)
         // Sizes the root to the full screen width, whatever the layout declares.
-        ViewUtil.fitWidth(rootView, ScreenUtil.getScreenWidth(contextOf(holder.itemView)))
+        ViewSizeUtil.setWidth(rootView, ScreenUtil.getScreenWidth(contextOf(holder.itemView)))
         ImageLoader.load(item.img_url, banner)
         // The listener sits on the card, so a tap anywhere on the card opens the link, not only on
         // the image.

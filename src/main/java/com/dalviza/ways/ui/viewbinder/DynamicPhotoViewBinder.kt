@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.torlaren.libs.kit.glide.ImageLoader
 import com.core.libs.util.DensityUtil
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewResizer
+import com.core.libs.util.ViewSizeUtil
 import com.mno.madapter.BaseItemBinder
 import com.mno.madapter.SimpleViewHolder
 import com.scwang.smartrefresh.layout.util.b_2
@@ -25,17 +25,17 @@ class DynamicPhotoViewBinder(private val number: Int, private val mList: ArrayLi
             // a 1080 px screen with b_2.b(160f) = 480 gives 600×400.
             defaultWidth = (ScreenUtil.getScreenWidth(iv_photo.context) - DensityUtil.dp2px(iv_photo.context, 92f)) / 3
             val width = ScreenUtil.getScreenWidth(iv_photo.context) - b_2.b(160f)
-            ViewResizer.resize(iv_photo, width, width * 2 / 3)
+            ViewSizeUtil.setWidthAndHeight(iv_photo, width, width * 2 / 3)
         } else if (number == 2 || number == 4) {
             // Square cells for two columns. At density 3, 88 dp is 264 px, so (1080 − 264) / 2 =
             // 408 px.
             defaultWidth = (ScreenUtil.getScreenWidth(iv_photo.context) - DensityUtil.dp2px(iv_photo.context, 88f)) / 2
-            ViewResizer.resize(iv_photo, defaultWidth)
+            ViewSizeUtil.setSize(iv_photo, defaultWidth)
         } else {
             // Square cells for three columns. At density 3, 92 dp is 276 px, so (1080 − 276) / 3 =
             // 268 px.
             defaultWidth = (ScreenUtil.getScreenWidth(iv_photo.context) - DensityUtil.dp2px(iv_photo.context, 92f)) / 3
-            ViewResizer.resize(iv_photo, defaultWidth)
+            ViewSizeUtil.setSize(iv_photo, defaultWidth)
         }
         val imgurl = item.url
         ImageLoader.loadRounded(imgurl, iv_photo, 4)
@@ -62,6 +62,6 @@ class DynamicPhotoViewBinder(private val number: Int, private val mList: ArrayLi
             height = height * (defaultWidth * 2) / width
             width = defaultWidth * 2
         }
-        ViewResizer.resize(img, width, height)
+        ViewSizeUtil.setWidthAndHeight(img, width, height)
     }
 }

@@ -3,9 +3,9 @@ package com.dalviza.ways.ui.viewbinder
 import android.view.View
 import android.widget.ImageView
 import com.torlaren.libs.kit.glide.ImageLoader
-import com.core.libs.util.DimensionUtil
+import com.core.libs.util.DensityUtil
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewSizer
+import com.core.libs.util.ViewSizeUtil
 import com.mno.madapter.ItemViewBinder
 import com.mno.madapter.SimpleViewHolder
 import com.dalviza.ways.R
@@ -27,10 +27,10 @@ class PhotoBinder(private var itemCount:Int) : ItemViewBinder<String>() {
         val mPhotoView = holder.getView<View>(R.id.binder_photo)
         // Width is (screen width - 58dp) / itemCount; e.g. 1080px at density 3 with 3 per row
         // gives (1080 - 174) / 3 = 302px.
-        ViewSizer.setSize(
+        ViewSizeUtil.setSize(
             mPhotoView,
             (ScreenUtil.getScreenWidth(ItemViewBinder.getContext(holder.itemView))
-                    - DimensionUtil.dp2px(ItemViewBinder.getContext(holder.itemView), 58f)) / itemCount
+                    - DensityUtil.dp2px(ItemViewBinder.getContext(holder.itemView), 58f)) / itemCount
         )
         // The cast requires binder_photo to be an ImageView in the layout.
         ImageLoader.loadRoundedCorners(item, mPhotoView as ImageView, 4)

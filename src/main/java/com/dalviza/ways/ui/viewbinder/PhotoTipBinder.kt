@@ -2,9 +2,9 @@ package com.dalviza.ways.ui.viewbinder
 
 import android.widget.ImageView
 import com.torlaren.libs.model.EmptyBean
-import com.core.libs.util.DimensionUtil
+import com.core.libs.util.DensityUtil
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewSizer
+import com.core.libs.util.ViewSizeUtil
 import com.mno.madapter.ItemViewBinder
 import com.mno.madapter.SimpleViewHolder
 import com.dalviza.ways.R
@@ -24,9 +24,9 @@ class PhotoTipBinder(private var isAface:Boolean) :ItemViewBinder<EmptyBean>(){
         val binder_photo = holder.getView<ImageView>(R.id.binder_photo)
         // Width is (screen width - 46dp) / 4; e.g. 1080px at density 3 gives (1080 - 138) / 4 =
         // 235px.
-        ViewSizer.setSize(
+        ViewSizeUtil.setSize(
             binder_photo, (ScreenUtil.getScreenWidth(ItemViewBinder.getContext(binder_photo))
-                    - DimensionUtil.dp2px(ItemViewBinder.getContext(binder_photo), 46f)) / 4
+                    - DensityUtil.dp2px(ItemViewBinder.getContext(binder_photo), 46f)) / 4
 
         )
         // the second set of tip photos starts at index 4

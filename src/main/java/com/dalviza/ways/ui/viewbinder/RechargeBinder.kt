@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.torlaren.libs.kit.androidspan.SpanBuilder
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewSizer
+import com.core.libs.util.ViewSizeUtil
 import com.mno.madapter.ItemViewBinder
 import com.mno.madapter.SimpleViewHolder
 import com.dalviza.ways.R
@@ -33,7 +33,7 @@ class RechargeBinder() : ItemViewBinder<PayTypeBean.RechargeListBean>() {
         // Despite the name, this is a quarter of the screen width.
         val screenWidth = ScreenUtil.getScreenWidth(binder_rootview.context) / 4
         // Cells are 3:2 tall; e.g. a 1080px screen gives 270px wide by 405px high.
-        ViewSizer.setSize(binder_rootview, screenWidth, screenWidth * 3 / 2)
+        ViewSizeUtil.setWidthAndHeight(binder_rootview, screenWidth, screenWidth * 3 / 2)
 
         // The cheap-sale tag follows the list position, not the item, so it always marks the first
         // entry.

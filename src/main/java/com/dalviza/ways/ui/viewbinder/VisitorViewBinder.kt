@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.torlaren.libs.kit.UserInfoBinder
 import com.core.libs.util.ScreenUtil
-import com.core.libs.util.ViewResizer
+import com.core.libs.util.ViewSizeUtil
 import com.mno.madapter.BaseItemBinder
 import com.mno.madapter.SimpleViewHolder
 import com.dalviza.ways.R
@@ -27,7 +27,7 @@ class VisitorViewBinder : BaseItemBinder<PersonBean>() {
         val ll_location: LinearLayout = holder.getView<LinearLayout>(R.id.ll_location)
 
         // The avatar is sized from the screen width taken from the card's context.
-        ViewResizer.resize(head_img, ScreenUtil.getScreenWidth(card_view.context))
+        ViewSizeUtil.setSize(head_img, ScreenUtil.getScreenWidth(card_view.context))
 
         val video_auth_img = holder.getView<ImageView>(R.id.person_vod_auth)
 
