@@ -1,6 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit's RongIM (not served from a public registry): init, connect and logout over
- * the IMLib stand-in, and the observers of the unread count (told the count at once, and on each change).
+ * the IMLib stand-in, the observers of the unread count (told the count at once, and on each change), and
+ * the cache of the names and avatars chats show.
  */
 package io.rong.imkit;
 
@@ -9,13 +10,17 @@ import android.content.Context;
 import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     private final List<UnReadMessageManager.IUnReadMessageObserver> observers = new ArrayList<>();
+    private final Map<String, UserInfo> userInfos = new HashMap<>();
     private int unreadCount;
 
     public static RongIM getInstance() {
@@ -33,6 +38,14 @@ public class RongIM {
     public void logout() {
         RongIMClient.getInstance().logout();
         setUnreadCount(0);
+    }
+
+    public void refreshUserInfoCache(UserInfo info) {
+        userInfos.put(info.getUserId(), info);
+    }
+
+    public UserInfo getUserInfo(String userId) {
+        return userInfos.get(userId);
     }
 
     public void addUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer,

@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.act_allphoto_item) return new ActAllphotoItemBindingImpl(component, view);
         if (layoutId == R.layout.activity_dynamics_detail) return new ActivityDynamicsDetailBindingImpl(component, view);
+        if (layoutId == R.layout.activity_person_detail) return new ActivityPersonDetailBindingImpl(component, view);
         if (layoutId == R.layout.activity_personx_detail) return new ActivityPersonxDetailBindingImpl(component, view);
         if (layoutId == R.layout.activity_private_splash) return new ActivityPrivateSplashBindingImpl(component, view);
         if (layoutId == R.layout.adapter_person_detail_top) return new AdapterPersonDetailTopBindingImpl(component, view);

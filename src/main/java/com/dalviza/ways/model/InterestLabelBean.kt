@@ -1,6 +1,12 @@
 package com.dalviza.ways.model
 
 /**
- * An interest label a user picked.
+ * A group of interest labels a user picked: its name, icon and colour, and the labels (child).
  */
-data class InterestLabelBean(var id: Int = 0, var name: String = "")
+data class InterestLabelBean(
+    var id: Int = 0,
+    var name: String = "",
+    var icon_url: String = "",
+    var color: String = "",
+    var child: List<String> = emptyList()
+)

@@ -1,7 +1,7 @@
 package com.dalviza.ways.model
 
 /**
- * A person in the visitor record: who visited, and when.
+ * A person in the lists (home, visitors, likes): their profile card, and for a visit, when it was.
  */
 data class PersonBean(
     var user_id: String = "",
@@ -13,5 +13,11 @@ data class PersonBean(
     var location: String = "",
     var online_state: Int = 0,
     var is_follow: Int = 0,
-    var create_time: String = ""
+    var create_time: String = "",
+    var signature: String = "",
+    var photo_num: Int = 0,
+    var is_vip: Int = 0,
+    var is_video_authentication: Int = 0,
+    var distance: String = "",
+    var unit: String = ""
 )

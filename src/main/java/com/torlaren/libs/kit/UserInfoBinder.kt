@@ -1,6 +1,6 @@
 package com.torlaren.libs.kit
 
-import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,7 +14,7 @@ import com.dalviza.ways.helper.ChatHelper
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.ui.activity.PersonDetailActivity
-import config.SystemConversationHolder
+import app.config.MembershipState.SystemConversationHolder
 
 /**
  * 通用的用户信息绑定器
@@ -45,7 +45,7 @@ class UserInfoBinder{
         /**
          * 设置点击事件，点击时把Activity和用户ID交给ChatHelper处理
          */
-        fun setItemClick(targetView: Int, mActivity: Activity) {
+        fun setItemClick(targetView: Int, mActivity: Context) {
             // A targetView of 0 means the whole item view. Any other value is looked up as a child
             // view id.
             val view = if (targetView == 0) simpleViewHolder.itemView else simpleViewHolder.getView(targetView)
@@ -60,14 +60,14 @@ class UserInfoBinder{
         /**
          * 设置默认点击事件，点击整个列表项
          */
-        fun setDefaultItemClick(mActivity: Activity) {
+        fun setDefaultItemClick(mActivity: Context) {
             setItemClick(0, mActivity)
         }
 
         /**
          * 设置点击事件，页面跳转到用户详情页面，需要Activity上下文，并标记跳转来源
          */
-        fun setItemClickWithTag(targetView: Int, mActivity: Activity, tag: String?) {
+        fun setItemClickWithTag(targetView: Int, mActivity: Context, tag: String?) {
             // With a null tag no listener is set. A listener already on a recycled view is left in
             // place and keeps firing.
             if (tag == null) return
@@ -83,7 +83,7 @@ class UserInfoBinder{
         /**
          * 设置默认点击事件，点击列表项跳转到用户详情页面，并标记跳转来源
          */
-        fun setDefaultItemClickWithTag(mActivity: Activity, tag: String?) {
+        fun setDefaultItemClickWithTag(mActivity: Context, tag: String?) {
             setItemClickWithTag(0, mActivity, tag)
         }
 
@@ -92,7 +92,7 @@ class UserInfoBinder{
          */
         fun setAgeText(mView: TextView, age: String?): ItemBinder {
             // Null or empty age shows as 0. For example, "25" gives " | 25岁 | ".
-            mView.text = if (age.isNullOrEmpty()) " | 0岁 | " else " | $age岁 | "
+            mView.text = if (age.isNullOrEmpty()) " | 0岁 | " else " | ${age}岁 | "
             return this
         }
 
@@ -102,7 +102,7 @@ class UserInfoBinder{
         fun setAgeTextAlt(mView: TextView, age: String?): ItemBinder {
             // Same as setAgeText but padded with two spaces instead of bars. For example, "25"
             // gives "  25岁  ".
-            mView.text = if (age.isNullOrEmpty()) "  0岁  " else "  $age岁  "
+            mView.text = if (age.isNullOrEmpty()) "  0岁  " else "  ${age}岁  "
             return this
         }
 
@@ -523,7 +523,7 @@ class UserInfoBinder{
 
     /**
      * 设置年龄
-     * 格式: " | $age岁 | " 或 " | 0岁 | " (当age为空时)
+     * 格式: " | ${age}岁 | " 或 " | 0岁 | " (当age为空时)
      */
     fun setAgeWithDivider(mView: TextView, age: String?): UserInfoBinder {
         mView.text = if (age.isNullOrEmpty()) {

@@ -23,6 +23,16 @@ fun <T> await(live: LiveData<T>): T {
     return live.value ?: throw AssertionError("no value")
 }
 
+/** Runs the main looper until done() holds. */
+fun waitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    if (!done()) throw AssertionError("not reached")
+}
+
 /** Signs up with the SMS code the server sent, as the register screen does, and keeps the login. */
 fun signUp(server: ApiServer, phone: String): LoginAccountBean {
     val login = LoginViewModel()

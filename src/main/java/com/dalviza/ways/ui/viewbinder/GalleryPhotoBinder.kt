@@ -33,7 +33,7 @@ class GalleryPhotoBinder(private val photoList: ArrayList<String>) : ItemViewBin
                     - DensityUtil.dp2px(ItemViewBinder.getContext(holder.itemView), 58f)) / 4
         )
 
-        ImageLoader.loadCorner(
+        ImageLoader.loadRounded(
             item,
             photoIV,
             4

@@ -33,7 +33,7 @@ class PhotoBinder(private var itemCount:Int) : ItemViewBinder<String>() {
                     - DensityUtil.dp2px(ItemViewBinder.getContext(holder.itemView), 58f)) / itemCount
         )
         // The cast requires binder_photo to be an ImageView in the layout.
-        ImageLoader.loadRoundedCorners(item, mPhotoView as ImageView, 4)
+        ImageLoader.loadRounded(item, mPhotoView as ImageView, 4)
         mPhotoView.setOnClickListener {
             notifyItemClick(item, mPhotoView.id, position)
         }

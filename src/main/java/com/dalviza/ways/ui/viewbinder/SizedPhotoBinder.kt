@@ -27,7 +27,7 @@ class SizedPhotoBinder(private val width: Int, private val height: Int) : ItemVi
             photoIV,
             width, height
         )
-        ImageLoader.loadCorner(
+        ImageLoader.loadRounded(
             item,
             photoIV,
             4

@@ -1,0 +1,25 @@
+package app.config
+
+import com.dalviza.ways.model.BaseConfig
+
+/**
+ * The two accounts the app itself speaks through in chat, as the server's config map names them: the system
+ * notices (primary) and customer service (secondary), each with the name and avatar shown for it.
+ */
+object MembershipState {
+    private fun config(key: String): String = BaseConfig.getInstance().map?.get(key) ?: ""
+
+    fun primaryUserId() = config("system_user_id")
+    fun primaryNickName() = config("system_nick_name")
+    fun primaryAvatar() = config("system_avatar")
+    fun secondaryUserId() = config("service_user_id")
+    fun secondaryNickName() = config("service_nick_name")
+    fun secondaryAvatar() = config("service_avatar")
+
+    /** The avatars shown in place of the server's markers (an avatar path containing "system" or "default"). */
+    object SystemConversationHolder {
+        fun getSystemAvatar() = primaryAvatar()
+        fun getDefaultAvatar() = config("default_avatar")
+        fun getDefaultGirlAvatar() = config("default_girl_avatar")
+    }
+}
