@@ -14,10 +14,10 @@ class BlackAdapter: BaseListBindingAdpater<SimpleUserBean,BinderBlackBinding>() 
     override fun bindItem(binderBlackBinding: BinderBlackBinding, position: Int) {
         super.bindItem(binderBlackBinding, position)
         val bean = datas[position]
-        ImageLoader.load(bean.avatar, binderBlackBinding.binderHeadimg)
+        ImageLoader.load(bean.avatar, binderBlackBinding.headImage)
         binderBlackBinding.nickname.text = bean.nick_name
         // Ties the remove button's click to this position so the handler knows which user to drop.
-        bindChildClick(binderBlackBinding.binderRemove, position)
+        bindChildClick(binderBlackBinding.removeButton, position)
 
     }
 

@@ -52,7 +52,7 @@ class RechargeBinder() : ItemViewBinder<PayTypeBean.RechargeListBean>() {
             .relativeSize("￥", 0.6f)
             .appendPlain(item.price.toString())
             .apply {
-                binder_vip_money.text = this.build()
+                binder_vip_money.text = this.spannable
             }
         // Selected state is written on every bind, true or false, so recycled views never keep a
         // previous item's state.
