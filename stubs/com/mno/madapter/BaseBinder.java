@@ -1,9 +1,9 @@
 /*
- * Stand-in for com.mno.madapter.BaseBinder (madapter, not served): an item binder; the listener setters return this type.
+ * Stand-in for com.mno.madapter.BaseBinder (madapter, not served): an item binder (one of the ItemBinder kinds); the listener setters return this type.
  */
 package com.mno.madapter;
 
-public abstract class BaseBinder<T> extends n_2<T> {
+public abstract class BaseBinder<T> extends ItemBinder<T> {
 
     @Override
     public BaseBinder<T> setOnItemClickListener(OnItemClickListener listener) {

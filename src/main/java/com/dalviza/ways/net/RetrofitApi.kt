@@ -13,6 +13,7 @@ import com.dalviza.ways.model.DynamicsBean
 import com.dalviza.ways.model.HomeBean
 import com.dalviza.ways.model.ImTokenBean
 import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.model.PersonBean
 import com.dalviza.ways.model.PersonDetailBean
 import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.model.SuperExposureBean
@@ -149,6 +150,11 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST("black/list")
     suspend fun getBlackList(@Field("page") page: Int): BaseResponse<MutableList<SimpleUserBean>>
+
+    /** The people the user follows (type 1) or who visited them (type 2), a page at a time. */
+    @FormUrlEncoded
+    @POST("request/loadUserList")
+    suspend fun loadUserList(@Field("page") page: Int, @Field("type") type: Int): BaseResponse<MutableList<PersonBean>>
 
     @FormUrlEncoded
     @POST("follow/add")

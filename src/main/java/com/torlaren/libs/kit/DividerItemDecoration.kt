@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * A line of [size] pixels after each item of a list: below it when [orientation] is 1 (vertical), to
  * its right otherwise.
  */
-class DividerItemDecoration(context: Context, private val orientation: Int, private val size: Int) :
+class DividerItemDecoration(context: Context?, private val orientation: Int, private val size: Int) :
     RecyclerView.ItemDecoration() {
     private val paint = Paint().apply { color = Color.parseColor("#EEEEEE") }
 

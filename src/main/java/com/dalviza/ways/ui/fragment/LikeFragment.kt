@@ -9,7 +9,7 @@ import com.torlaren.libs.kit.DividerItemDecoration
 import com.mno.madapter.ItemBinder
 import com.dalviza.ways.model.PersonBean
 import com.dalviza.ways.net.ResponseCodes
-import com.dalviza.ways.ui.viewbinder.CommonViewBinder
+import com.dalviza.ways.ui.viewbinder.CommonPersonBinder
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.LikeViewModel
 import com.dalviza.ways.viewmodels.global.UserGlobalViewModel
@@ -50,7 +50,7 @@ class LikeFragment : BaseListFragment() {
         }
 
         //订阅关注响应
-        attentionViewModel.attentionLiveData.observe(viewLifecycleOwner) {
+        attentionViewModel.attentionState.observe(viewLifecycleOwner) {
             UserGlobalViewModel.postAttention(it)
         }
         attentionViewModel.observeState(requireActivity())
@@ -92,13 +92,13 @@ class LikeFragment : BaseListFragment() {
         // after the response.
         if (type == ResponseCodes.visitorType()) {
             //访问记录
-            binderList?.add(CommonViewBinder(true).setOnItemClickListener { model, _, flag ->
+            binderList?.add(CommonPersonBinder(true).setOnItemClickListener { model, _, flag ->
                 currentBean = model as PersonBean
-                attentionViewModel.cancelAttention(currentBean.user_id.toString(), flag)
+                attentionViewModel.attentionUn(currentBean.user_id.toString(), flag)
             })
             return true
         }
-        binderList?.add(CommonViewBinder(false))
+        binderList?.add(CommonPersonBinder(false))
         return true
     }
 

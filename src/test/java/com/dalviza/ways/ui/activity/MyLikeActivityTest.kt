@@ -1,0 +1,43 @@
+package com.dalviza.ways.ui.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import com.dalviza.ways.R
+import com.dalviza.ways.net.await
+import com.dalviza.ways.net.signUp
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import com.dalviza.ways.viewmodels.request.AttentionViewModel
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MyLikeActivityTest {
+    private val server: ApiServer = startServer()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun followedUserIsListedUnderMyLikes() {
+        val other = server.addUser("13900000004", "阿杰", 1, 27, "成都")
+        signUp(server, "13800000009")
+        val follow = AttentionViewModel()
+        follow.attention(other)
+        await(follow.attentionState)
+
+        val likes = Robolectric.buildActivity(MyLikeActivity::class.java).setup().get()
+        waitUntil { likes.findViewById<View>(R.id.base_fragment_rv)?.texts()?.contains("阿杰") == true }
+    }
+}
