@@ -61,7 +61,7 @@ object BannerHelper {
             2 -> {
                 if (mContext != null) {
                     // A null jump_value is passed on as an empty string.
-                    JumpHelper.open(mContext, jump_value ?: "")
+                    ChatHelper.startChat(mContext, jump_value ?: "")
                 }
             }
             // 第三方连接

@@ -3,7 +3,7 @@ package com.dalviza.ways.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.torlaren.commonlib.kit.page.PageNavigator
-import com.torlaren.libs.kit.ImageLoader
+import com.torlaren.libs.kit.BannerImageLoader
 import com.dalviza.ways.databinding.AdapterHomeBannerBinding
 import com.dalviza.ways.model.BannerBean
 import com.dalviza.ways.ui.activity.SuperexposureActivity
@@ -42,7 +42,7 @@ class HomeBeannerAdapter : BaseListBindingAdpater<List<BannerBean>, AdapterHomeB
         }
         binding.imgBanner.run {
             setBannerStyle(1)
-            setImageLoader(ImageLoader())
+            setImageLoader(BannerImageLoader())
             setImages(imgList)
             setBannerAnimation(Transformer.Default)
             isAutoPlay(true)

@@ -33,6 +33,6 @@ class BannerBinder : ItemBinder<BannerBean>() {
     }
 
     private fun onBannerClick(item: BannerBean, view: View) {
-        WebActivity.open(view.context, item.jump_value, "")
+        WebActivity.start(view.context, item.jump_value, "")
     }
 }
