@@ -295,7 +295,7 @@ object DialogHelper {
         PayDialog.create()
             .setPayCallback(object : DialogListener {
                 override fun onCancel() {
-                    mDialogButtonClick?.onConfirm()
+                    mDialogButtonClick?.onCancel()
                 }
 
                 override fun onConfirm() {

@@ -137,8 +137,8 @@ abstract class BaseDialog2 : RxDialogFragment(), ResponseCallback {
     fun showDialogWithArguments(activity: Activity?, mBundle: Bundle) {
         if (activity == null || shown) return
         shown = true
-        // The arguments are set before show, while the fragment is not yet added.
-        this@BaseDialog2.getDialogFragment().setArguments(mBundle)
+        // The arguments are set on this dialog before show, while it is not yet added.
+        this@BaseDialog2.setArguments(mBundle)
         show(activity.fragmentManager, this@BaseDialog2.getDialogFragment().getTag())
     }
 

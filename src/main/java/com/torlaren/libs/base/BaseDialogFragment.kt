@@ -100,7 +100,7 @@ abstract class BaseDialogFragment : RxDialogFragment() {
             // ignored.
             if (!shown) {
                 shown = true
-                createFragment().arguments = mBundle
+                arguments = mBundle
                 show(mActivity.fragmentManager, createFragment().tag)
             }
         } catch (ignored: Exception) {

@@ -62,10 +62,10 @@ class RecordPreviewActivity2 : BaseNetActivity() {
             val photoUrl = intent.getStringExtra(CameraExtras.PHOTO_PATH)
             // A null or empty extra hides the view.
             if (photoUrl.isNullOrEmpty()) {
-                mBinding.photo.visibility = View.GONE
+                mBinding.photoView.visibility = View.GONE
             } else {
-                mBinding.photo.visibility = View.VISIBLE
-                ImageLoader.loadImage(photoUrl, mBinding.photo)
+                mBinding.photoView.visibility = View.VISIBLE
+                ImageLoader.load(photoUrl, mBinding.photoView)
             }
             val videoUrl = intent.getStringExtra(CameraExtras.VIDEO_PATH)
             if (videoUrl.isNullOrEmpty()) {

@@ -29,8 +29,15 @@ class MyLikeActivityTest {
         else -> emptyList()
     }
 
+    private fun View.visibleTexts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+        else -> emptyList()
+    }
+
     @Test
-    fun followedUserIsListedUnderMyLikes() {
+    fun followedUserIsListedUnderMyLikesAndNoVisitorShowsEmpty() {
         val other = server.addUser("13900000004", "阿杰", 1, 27, "成都")
         signUp(server, "13800000009")
         val follow = AttentionViewModel()
@@ -39,5 +46,8 @@ class MyLikeActivityTest {
 
         val likes = Robolectric.buildActivity(MyLikeActivity::class.java).setup().get()
         waitUntil { likes.findViewById<View>(R.id.base_fragment_rv)?.texts()?.contains("阿杰") == true }
+        // the second tab, who visited me, has no one yet
+        val empty = likes.getString(R.string.state_empty)
+        waitUntil { likes.window.decorView.visibleTexts().contains(empty) }
     }
 }
