@@ -1,6 +1,7 @@
 package app.config
 
 import com.dalviza.ways.model.BaseConfig
+import config.BuildConfig
 
 /**
  * The two accounts the app itself speaks through in chat, as the server's config map names them: the system
@@ -16,10 +17,10 @@ object MembershipState {
     fun secondaryNickName() = config("service_nick_name")
     fun secondaryAvatar() = config("service_avatar")
 
-    /** The avatars shown in place of the server's markers (an avatar path containing "system" or "default"). */
+    /** The avatars shown in place of the server's markers (an avatar path containing "system" or "default"), as the build gives them. */
     object SystemConversationHolder {
-        fun getSystemAvatar() = primaryAvatar()
-        fun getDefaultAvatar() = config("default_avatar")
-        fun getDefaultGirlAvatar() = config("default_girl_avatar")
+        fun getSystemAvatar() = BuildConfig.cfg_system_conversation_head
+        fun getDefaultAvatar() = BuildConfig.cfg_user_info_default_pic
+        fun getDefaultGirlAvatar() = BuildConfig.cfg_girl_default_pic
     }
 }

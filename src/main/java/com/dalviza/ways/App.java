@@ -186,6 +186,7 @@ public class App extends Application implements ViewModelStoreOwner {
         // instance is set first, so getInstance() returns this app for everything after it,
         // including initialize().
         App.instance = this;
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
         items = new ArrayList<>();
         modelStore = new ViewModelStore();

@@ -1,5 +1,6 @@
 package com.dalviza.ways.manager
 
+import app.crashreport.CrashReporter
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalviza.ways.App
@@ -13,6 +14,7 @@ import com.torlaren.libs.kit.ActivityStack
  */
 object StartupManager {
     private const val RONG_APP_KEY = "YOUR_RONG_APP_KEY"
+    private const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
 
     /** The route tables the router compiler wrote, registered by name as the router's build plugin would. */
     private val ROUTE_TABLES = listOf("Root\$\$ways", "Providers\$\$ways", "Root\$\$arouterapi", "Providers\$\$arouterapi")
@@ -29,6 +31,7 @@ object StartupManager {
     }
 
     fun initSdks() {
+        CrashReporter.initCrashReport(App.getInstance(), BUGLY_APP_ID, false)
         ImManager.init(App.getInstance(), RONG_APP_KEY)
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.LoginAccountBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,22 @@ class GuideActivityTest {
         assertTrue(AuditPlatformManager.getPrivateAgreeTime() > 0)
         // the next start asks nothing
         assertEquals(null, launch().supportFragmentManager.findFragmentByTag("AgreementDialog"))
+    }
+
+    @Test
+    fun storedAccountOpensThePageItIsAt() {
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        val account = LoginAccountBean().apply { token = "t"; is_fill = 0; sex = 1 }
+        LoginAccountManager.saveLoginAccount(account)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        launch()
+        val perfect = started.nextStartedActivity
+        assertEquals(RegisterPerfectActivity::class.java.name, perfect.component!!.className)
+        assertEquals(RegisterPerfectActivity.birthdayType(), perfect.getStringExtra("type"))
+
+        LoginAccountManager.saveLoginAccount(account.apply { is_fill = 1; verf_type = 2 })
+        val guide = launch()
+        assertEquals(ExperVipActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
     }
 
     @Test
