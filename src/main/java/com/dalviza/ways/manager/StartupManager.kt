@@ -4,6 +4,7 @@ import app.crashreport.CrashReporter
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalviza.ways.App
+import com.dalviza.ways.helper.OneKeyLoginHelper
 import com.dalviza.ways.util.im.ImManager
 import com.hjq.toast.ToastUtils
 import com.torlaren.libs.kit.ActivityStack
@@ -32,6 +33,7 @@ object StartupManager {
 
     fun initSdks() {
         CrashReporter.initCrashReport(App.getInstance(), BUGLY_APP_ID, false)
+        OneKeyLoginHelper.initSdk()
         ImManager.init(App.getInstance(), RONG_APP_KEY)
     }
 }
