@@ -1,0 +1,53 @@
+package com.dalviza.ways.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import apiserver.ApiServer
+import com.dalviza.ways.R
+import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val server: ApiServer = startServer()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private inline fun <reified T : Activity> Activity.opened(): T {
+        val intent = shadowOf(this).nextStartedActivity ?: shadowOf(application).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun signedOutUserLogsInWithTheSmsCodeFromTheChooser() {
+        server.addUser("13800000010", "老用户", 1, 30, "北京")
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        val chooser = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SuntActivity>()
+        chooser.findViewById<View>(R.id.choose_login_phone).performClick()
+        val login = chooser.opened<LoginPhoneActivity>()
+        login.findViewById<EditText>(R.id.login_phone_input_phone).setText("13800000010")
+        login.findViewById<View>(R.id.login_phone_get_authcode).performClick()
+        waitUntil { server.lastSmsCode("13800000010") != null }
+        login.findViewById<EditText>(R.id.login_phone_input_authcode).setText(server.lastSmsCode("13800000010"))
+        login.findViewById<View>(R.id.login_phone_login).performClick()
+        // the agreements are not ticked yet
+        Thread.sleep(200)
+        assertEquals(null, LoginAccountManager.getLoginAccount())
+        login.findViewById<View>(R.id.btn_agreement).performClick()
+        login.findViewById<View>(R.id.login_phone_login).performClick()
+        waitUntil { LoginAccountManager.getLoginAccount() != null }
+        assertEquals(true, LoginAccountManager.getLoginAccount()!!.im_token.startsWith("im-"))
+    }
+}
