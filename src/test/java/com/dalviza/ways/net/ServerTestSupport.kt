@@ -8,6 +8,7 @@ import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.dalviza.ways.viewmodels.request.RegisterViewModel
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The API server stand-in on this machine, with the app pointed at it. */
@@ -21,6 +22,13 @@ fun <T> await(live: LiveData<T>): T {
         Thread.sleep(10)
     }
     return live.value ?: throw AssertionError("no value")
+}
+
+/** The router is started once a process and keeps the first test's application; point it at this test's one. */
+fun routeFromThisApp() {
+    val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+    context.isAccessible = true
+    context.set(null, RuntimeEnvironment.getApplication())
 }
 
 /** Runs the main looper until done() holds. */

@@ -6,6 +6,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.net.routeFromThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,6 +42,7 @@ class GuideActivityTest {
 
     @Test
     fun storedAccountOpensThePageItIsAt() {
+        routeFromThisApp()
         AuditPlatformManager.setPrivateAgreeTime(1L)
         val account = LoginAccountBean().apply { token = "t"; is_fill = 0; sex = 1 }
         LoginAccountManager.saveLoginAccount(account)

@@ -7,6 +7,8 @@ import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.net.routeFromThisApp
+import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
 import org.junit.After
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val server: ApiServer = startServer()
+    private val server: ApiServer = startServer().also { routeFromThisApp() }
 
     @After
     fun tearDown() = server.stop()
@@ -49,5 +51,17 @@ class LoginTest {
         login.findViewById<View>(R.id.login_phone_login).performClick()
         waitUntil { LoginAccountManager.getLoginAccount() != null }
         assertEquals(true, LoginAccountManager.getLoginAccount()!!.im_token.startsWith("im-"))
+    }
+
+    @Test
+    fun newAccountPicksItsSexThenGoesOnToTheBirthday() {
+        signUp(server, "13800000011")
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        val sex = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SexActivity>()
+        sex.findViewById<View>(R.id.sex_woman).performClick()
+        sex.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil { LoginAccountManager.getLoginAccount()!!.sex == 2 }
+        val perfect = shadowOf(sex.application).nextStartedActivity
+        assertEquals(RegisterPerfectActivity.birthdayType(), perfect.getStringExtra("type"))
     }
 }
