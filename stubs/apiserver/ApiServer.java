@@ -183,9 +183,13 @@ public class ApiServer {
                 return ok(user);
             case "user/imToken":
                 return ok(one("im_token", user.get("im_token")));
-            case "user/bindMobile":
-                user.put("mobile", first(form, "mobile"));
+            case "user/bindMobile": {
+                String mobile = first(form, "mobile");
+                String code = first(form, "sms_code");
+                if (mobile == null || code == null || !code.equals(smsCodes.remove(mobile))) return fail("验证码错误");
+                user.put("mobile", mobile);
                 return ok(user);
+            }
             case "user/sendBindSmsCode":
                 smsCodes.put(first(form, "mobile"), String.format("%04d", random.nextInt(10000)));
                 return ok(null);

@@ -6,6 +6,7 @@ import android.widget.EditText
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
@@ -63,5 +64,20 @@ class LoginTest {
         waitUntil { LoginAccountManager.getLoginAccount()!!.sex == 2 }
         val perfect = shadowOf(sex.application).nextStartedActivity
         assertEquals(RegisterPerfectActivity.birthdayType(), perfect.getStringExtra("type"))
+    }
+
+    @Test
+    fun accountBindsAnotherPhoneWithItsCode() {
+        signUp(server, "13800000012")
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        account.findViewById<View>(R.id.setting_phone).performClick()
+        val setting = account.opened<SettingPhoneActivity>()
+        setting.findViewById<EditText>(R.id.edit_phone).setText("13900000099")
+        setting.findViewById<View>(R.id.btn_code).performClick()
+        waitUntil { server.lastSmsCode("13900000099") != null }
+        setting.findViewById<EditText>(R.id.edit_code).setText(server.lastSmsCode("13900000099"))
+        setting.findViewById<View>(R.id.btn_finish).performClick()
+        waitUntil { setting.isFinishing }
+        assertEquals("13900000099", AccountBean.getInstance().mobile)
     }
 }
