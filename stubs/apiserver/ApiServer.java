@@ -151,9 +151,10 @@ public class ApiServer {
             }
             case "account/loginBySmsCode":
             case "verifySms": {
+                // a number not seen before is registered by its first login
                 String phone = checkCode(form);
                 String id = userByPhone.get(phone);
-                return id == null ? fail("该手机号未注册") : ok(login(id));
+                return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
             }
             case "account/register":
             case "bindAccount": {

@@ -12,6 +12,7 @@ import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.net.ResponseCodes
 import com.dalviza.ways.ui.activity.FaceAuthErrorActivity
+import com.dalviza.ways.ui.activity.SuntActivity
 import com.dalviza.ways.ui.dialog.PositionListener
 import com.torlaren.libs.base.NavigationHelper
 import listener.DialogButtonListener
@@ -82,5 +83,7 @@ class DialogHelperTest {
         NavigationHelper.handleResponseCode(activity, 0, BaseResponse(ResponseCodes.logoutCode(), "登录已失效", Any()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(LoginAccountManager.getLoginAccount())
+        // and the user is back at the login chooser
+        assertEquals(SuntActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -16,7 +16,7 @@ import com.torlaren.baselib.ex.isPhoneNumber
 import com.torlaren.libs.base.BaseViewActivity
 
 /**
- * Log in with a registered phone number and the SMS code sent to it, once the agreements are
+ * Log in (a new number is registered by it) with a phone number and the SMS code sent to it, once the agreements are
  * ticked; then the account is kept, the IM connects and the page the account is at opens.
  */
 class LoginPhoneActivity : BaseViewActivity() {

@@ -35,7 +35,6 @@ class LoginTest {
 
     @Test
     fun signedOutUserLogsInWithTheSmsCodeFromTheChooser() {
-        server.addUser("13800000010", "老用户", 1, 30, "北京")
         AuditPlatformManager.setPrivateAgreeTime(1L)
         val chooser = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SuntActivity>()
         chooser.findViewById<View>(R.id.choose_login_phone).performClick()
@@ -52,6 +51,8 @@ class LoginTest {
         login.findViewById<View>(R.id.login_phone_login).performClick()
         waitUntil { LoginAccountManager.getLoginAccount() != null }
         assertEquals(true, LoginAccountManager.getLoginAccount()!!.im_token.startsWith("im-"))
+        // a new number is registered, and its profile starts with the sex
+        login.opened<SexActivity>()
     }
 
     @Test
