@@ -68,6 +68,14 @@ public class ApiServer {
             pages.put(page, baseUrl() + "page/" + page);
         }
         config.put("map", pages);
+        List<Map<String, Object>> offers = new ArrayList<>();
+        for (int[] offer : new int[][]{{30, 1}, {68, 3}, {128, 7}}) {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("value", String.valueOf(offer[0]));
+            info.put("effective_days", offer[1]);
+            offers.add(info);
+        }
+        config.put("superexposure", offers);
         return this;
     }
 
