@@ -15,7 +15,7 @@ object ProxyChecker {
             val manager = context.supportFragmentManager
             // Shown on the activity's own fragment manager, so the activity must still be able to
             // commit fragments.
-            LimitDialog.launcher.show(manager)
+            LimitDialog.show(manager)
             return true
         }
         return false
