@@ -17,8 +17,14 @@ object MembershipState {
     fun secondaryNickName() = config("service_nick_name")
     fun secondaryAvatar() = config("service_avatar")
 
-    /** The avatars shown in place of the server's markers (an avatar path containing "system" or "default"), as the build gives them. */
+    /**
+     * Settings beside the system conversation: whether the friend circle is offered, and the avatars shown in place of
+     * the server's markers (an avatar path containing "system" or "default"), as the build gives them.
+     */
     object SystemConversationHolder {
+        /** Whether the moments page offers the friend circle, as the server's config map says ("1"). */
+        fun isFriendCircleEnabled() = config("friend_circle") == "1"
+
         fun getSystemAvatar() = BuildConfig.cfg_system_conversation_head
         fun getDefaultAvatar() = BuildConfig.cfg_user_info_default_pic
         fun getDefaultGirlAvatar() = BuildConfig.cfg_girl_default_pic

@@ -31,11 +31,11 @@ class PhotoTipBinder(private var isAface:Boolean) :ItemViewBinder<EmptyBean>(){
         )
         // the second set of tip photos starts at index 4
         if(isAface){
-            binder_photo.setImageResource(DynamicsTitles.tipPhotoData[position])
+            binder_photo.setImageResource(DynamicsTitles.tip_photo_data[position])
         }else{
-            // This branch needs tipPhotoData to hold at least position + 5 entries; a larger index
+            // This branch needs tip_photo_data to hold at least position + 5 entries; a larger index
             // throws.
-            binder_photo.setImageResource(DynamicsTitles.tipPhotoData[position+4])
+            binder_photo.setImageResource(DynamicsTitles.tip_photo_data[position+4])
         }
     }
 
