@@ -27,7 +27,7 @@ class DatingEnrollsBinder : BaseBinder<DatingEnrollsBean>() {
             .setLocationById(R.id.dating_location, item.location)
 
             .setCreateTimeById(R.id.dating_time, item.create_time)
-            .setAgeLabelById(R.id.dating_age, "${item.age}")
+            .setAgeById(R.id.dating_age, "${item.age}")
             .setNameById(R.id.dating_nickname, item.nick_name)
             .setDefaultItemClick(getContext(holder.itemView))
         // Only status 1 counts as agreed. Both views are set in each branch, so a recycled row
