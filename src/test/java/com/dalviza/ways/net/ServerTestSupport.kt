@@ -1,5 +1,6 @@
 package com.dalviza.ways.net
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import apiserver.ApiServer
@@ -8,6 +9,8 @@ import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.dalviza.ways.viewmodels.request.RegisterViewModel
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -29,6 +32,13 @@ fun routeFromThisApp() {
     val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
     context.isAccessible = true
     context.set(null, RuntimeEnvironment.getApplication())
+}
+
+/** The screen this one opened last (directly or through the router), started. */
+inline fun <reified T : Activity> Activity.opened(): T {
+    val intent = shadowOf(this).nextStartedActivity ?: shadowOf(application).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
 /** Runs the main looper until done() holds. */

@@ -1,6 +1,5 @@
 package com.dalviza.ways.ui.activity
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import apiserver.ApiServer
@@ -8,6 +7,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
@@ -26,12 +26,6 @@ class LoginTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private inline fun <reified T : Activity> Activity.opened(): T {
-        val intent = shadowOf(this).nextStartedActivity ?: shadowOf(application).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
 
     @Test
     fun signedOutUserLogsInWithTheSmsCodeFromTheChooser() {

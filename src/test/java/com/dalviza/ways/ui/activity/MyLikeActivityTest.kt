@@ -23,12 +23,6 @@ class MyLikeActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun View.visibleTexts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
         this is TextView -> listOf(text.toString())
@@ -45,7 +39,7 @@ class MyLikeActivityTest {
         await(follow.attentionState)
 
         val likes = Robolectric.buildActivity(MyLikeActivity::class.java).setup().get()
-        waitUntil { likes.findViewById<View>(R.id.base_fragment_rv)?.texts()?.contains("阿杰") == true }
+        waitUntil { likes.findViewById<View>(R.id.base_fragment_rv)?.visibleTexts()?.contains("阿杰") == true }
         // the second tab, who visited me, has no one yet
         val empty = likes.getString(R.string.state_empty)
         waitUntil { likes.window.decorView.visibleTexts().contains(empty) }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.dalviza.ways.R
 import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.net.opened
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest {
-    private inline fun <reified T : Activity> Activity.opened(): T =
-        Robolectric.buildActivity(T::class.java, shadowOf(this).nextStartedActivity).setup().get()
-
     private fun Activity.typeCode(code: String) {
         val input = (findViewById<ViewGroup>(R.id.verificode)).let { view -> (0 until view.childCount).map { view.getChildAt(it) }.first { it is EditText } as EditText }
         input.setText(code)
