@@ -111,8 +111,10 @@ public class ApiServer {
         return (String) user.get("user_id");
     }
 
+    /** Marks an order paid, as the payment provider's notice would; a paid entry fee ("order:fee:<user>") opens the app. */
     public synchronized void markPaid(String orderId) {
         paidOrders.add(orderId);
+        if (orderId.startsWith("order:fee:")) users.get(orderId.substring(10)).put("is_pay_authentication_fee", 1);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

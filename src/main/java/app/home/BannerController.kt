@@ -1,5 +1,6 @@
 package app.home
 
+import com.dalviza.ways.model.BannerBean
 import com.dalviza.ways.ui.adapter.BannerAdoater
 import com.dalviza.ways.ui.controller.BaseController
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
@@ -12,7 +13,7 @@ class BannerController : BaseController() {
      * @param bannerAdapter 适配器
      * @param dataList      数据列表
      */
-    private fun submitBanners(bannerAdapter: BannerAdoater, dataList: List<*>) {
+    private fun submitBanners(bannerAdapter: BannerAdoater, dataList: List<BannerBean>) {
         if (dataList.size == 0) return
         bannerAdapter.setData(mutableListOf(dataList))
     }

@@ -1,6 +1,10 @@
 package com.dalviza.ways.net
 
 import com.core.libs.network.RetrofitManager
+import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.PayBean
+import com.dalviza.ways.model.PayTypeBean
+import com.google.gson.Gson
 import com.dalviza.ways.model.BaseResponse
 import com.trello.rxlifecycle2.LifecycleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -9,8 +13,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The callback client: each call of [ApiService] posts its fields (with the values the setters gave before)
  * and hands the reply to the bound [ResponseCallback] on the main thread, while the bound screen lives.
- * Requests are told apart by request code: logout's is ResponseCodes.logoutCode(), the others' the hash of
- * their name.
+ * Requests are told apart by request code: logout's and the paywall's are those of ResponseCodes, the others'
+ * the hash of their name.
  */
 class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
     private var callback: ResponseCallback? = null
@@ -25,7 +29,7 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
 
     fun bindLifecycle(transformer: LifecycleTransformer<BaseResponse<Any>>, callback: ResponseCallback) = bind(transformer, callback)
 
-    private fun send(name: String, vararg values: Pair<String, Any?>, code: Int = name.hashCode()) {
+    private fun send(name: String, vararg values: Pair<String, Any?>, code: Int = name.hashCode(), type: Class<*>? = null) {
         val body = fields.toMutableMap()
         values.forEach { (key, value) -> if (value != null) body[key] = value.toString() }
         var reply = RetrofitManager().getApiService().request(name, body)
@@ -34,6 +38,7 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
         lifecycle?.let { reply = reply.compose(it) }
         reply.subscribe(object : BaseObserver<BaseResponse<Any>>() {
             override fun onSuccess(t: BaseResponse<Any>?) {
+                if (type != null && t?.data != null) t.data = Gson().run { fromJson(toJsonTree(t.data), type) }
                 callback?.onLoaded(code, t)
                 callback?.onSuccess(code, t)
             }
@@ -104,6 +109,13 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
         send("uploadPhotos", "content" to dynamics_content, "photos" to dynamics_photo.joinToString(","))
     override fun deleteDynamics(dynamics_id: Int) = send("deleteDynamics", "id" to dynamics_id)
     override fun likeDynamics(dynamics_id: Int) = send("likeDynamics", "id" to dynamics_id)
+
+    /** The paywall's requests, each with its request code and its data read as the page expects. */
+    fun getAccountInfo() = send("fetchUserInfo", code = ResponseCodes.getAuthFeeCode(), type = AccountBean::class.java)
+    fun getPayType(type: String) = send("getPayType", "type" to type, code = ResponseCodes.getPayTypeCode(), type = PayTypeBean::class.java)
+    fun createOrder(productId: String, payWay: Int) =
+        send("buyGoods", "goods_id" to productId, "pay_way" to payWay, code = ResponseCodes.getPayOrderCode(), type = PayBean::class.java)
+    fun uploadLogUrl(url: String) = send("uploadLogUrl", "url" to url)
 
     companion object {
         @JvmStatic

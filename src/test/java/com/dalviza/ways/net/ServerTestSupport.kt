@@ -2,6 +2,9 @@ package com.dalviza.ways.net
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import apiserver.ApiServer
 import com.core.libs.network.RetrofitManager
@@ -59,4 +62,12 @@ fun signUp(server: ApiServer, phone: String): LoginAccountBean {
     val register = RegisterViewModel()
     register.register(phone, server.lastSmsCode(phone))
     return await(register.registerLiveData).also { LoginAccountManager.saveLoginAccount(it) }
+}
+
+/** The texts shown in this view and the views under it. */
+fun View.visibleTexts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+    else -> emptyList()
 }

@@ -31,7 +31,7 @@ import com.dalviza.ways.model.PayTypeBean
 import com.dalviza.ways.model.ThresholdBean
 import com.dalviza.ways.net.ResponseCodes
 import com.dalviza.ways.ui.dialog.Callback
-import com.dalviza.ways.ui.dialog.LoadingDialog
+import com.dalviza.ways.ui.dialog.ProgressDialog
 import com.dalviza.ways.ui.dialog.TextConfirmDialog
 import com.dalviza.ways.ui.dialog.ThresholdTipDialog
 import com.dalviza.ways.util.blucket.BucketUploader
@@ -64,7 +64,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
     private var payWay = -1  //0：支付宝 1：微信
     private var loggedIn = false
     private lateinit var binding: ActivityThresholdBinding
-    private var loadDialog: LoadingDialog? = null  //加载框
+    private var loadDialog: ProgressDialog? = null  //加载框
 
     companion object {
         private const val WECHAT_MODE = "PAY_WX"
@@ -92,7 +92,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
             LoginAccountBean.writeToCache(it)
         }
         LogFileManager.logEvent("进入收费页面")
-        loadDialog = LoadingDialog.create()
+        loadDialog = ProgressDialog.create()
         binding.thresholdExplain.text = BaseConfig.getInstance().authentication_title
         ImageLoader.load(BaseConfig.getInstance().authentication_detail, binding.thresholdBg)
 
@@ -169,11 +169,11 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
                 showPaySuccessAndWait()
             }
             payFailEvent.observe(this@ThresholdActivity) {
-                loadDialog?.dismiss()
+                loadDialog?.dismissDialog()
                 showPayErrorDialog()
             }
             payFailRetryEvent.observe(this@ThresholdActivity) {
-                loadDialog?.dismiss()
+                loadDialog?.dismissDialog()
                 showPayErrorDialog()
             }
         }
@@ -256,13 +256,13 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
         binding.thresholdPay.setOnClickListener { ToastHelper.showToast("订单正在处理中，请耐心等待") }
         // After 2 s the loading dialog closes and account info is fetched again.
         Handler().postDelayed({
-            loadDialog?.dismiss()
+            loadDialog?.dismissDialog()
             getPresenter().getAccountInfo()
         }, 2000L)
     }
 
     private fun startPayFlow() {
-        loadDialog?.show(this@ThresholdActivity)
+        loadDialog?.showDialog(this@ThresholdActivity)
         val isWxInstalled = WxPayHelper.isWxInstalled(WxLoginHelper.getApi(this))
         val isZfbInstalled = AuditPlatformManager.isAlipayInstalled()
         // pay_list decides the flow. With one entry, type 1 goes to WeChat and anything else goes
@@ -306,7 +306,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
             }
             else -> {  //全关闭了
                 ToastHelper.showToast("支付方式暂时关闭，请联系客服")
-                loadDialog?.dismiss()
+                loadDialog?.dismissDialog()
             }
         }
     }
@@ -372,13 +372,13 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
 
     override fun onPayError(error: String) {
         ToastHelper.showToast(error)
-        loadDialog?.dismiss()
+        loadDialog?.dismissDialog()
         showPayErrorDialog()
     }
 
     override fun onPayFailed(errMsg: String?) {
         ToastHelper.showToast(errMsg ?: "")
-        loadDialog?.dismiss()
+        loadDialog?.dismissDialog()
         showPayErrorDialog()
     }
 
@@ -394,7 +394,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
             else -> {
             }
         }
-        loadDialog?.dismiss()
+        loadDialog?.dismissDialog()
     }
 
     override fun onRequestSuccess(code: Int, response: BaseResponse<Any>?) {
@@ -465,7 +465,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
     private fun rechargeByWechat() {
         uploadLogIfNeeded()
         payWay = 1
-        loadDialog?.show(this@ThresholdActivity)
+        loadDialog?.showDialog(this@ThresholdActivity)
         // The first recharge_list entry is ordered, so that list must not be empty. The second
         // argument 1 selects WeChat.
         getPresenter().createOrder(payTypeBean.recharge_list[0].product_id, 1)
@@ -478,7 +478,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
     private fun rechargeByAlipay() {
         uploadLogIfNeeded()
         payWay = 0
-        loadDialog?.show(this@ThresholdActivity)
+        loadDialog?.showDialog(this@ThresholdActivity)
         // The second argument 2 selects Alipay, and the first recharge_list entry is used as for
         // WeChat.
         getPresenter().createOrder(payTypeBean.recharge_list[0].product_id, 2)

@@ -20,6 +20,7 @@ class HomeAdapter : BaseListBindingAdpater<HomeBean, AdapterHomeItemBinding>()  
 
     override fun bindItem(binding: AdapterHomeItemBinding, position: Int) {
         super.bindItem(binding, position)
+        bindChildClick(binding.root, position)
         val item = datas[position]
         ImageLoader.load(item.avatar,binding.imgAvatar)
         binding.tvNickname.text=(item.nick_name)

@@ -110,7 +110,7 @@ class CommonRequestViewModel : BaseViewModel() {
     /**
      * 获取Banner图
      */
-    fun getBannerList() = _bannerList
+    val bannerList get() = _bannerList
 
     /**
      * 获取基础配置

@@ -1,13 +1,12 @@
 package com.dalviza.ways.ui.activity
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.net.await
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.visibleTexts
 import com.dalviza.ways.net.waitUntil
 import com.dalviza.ways.viewmodels.request.AttentionViewModel
 import org.junit.After
@@ -22,13 +21,6 @@ class MyLikeActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun View.visibleTexts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
-        else -> emptyList()
-    }
 
     @Test
     fun followedUserIsListedUnderMyLikesAndNoVisitorShowsEmpty() {

@@ -1,0 +1,42 @@
+package com.dalviza.ways.ui.activity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalviza.ways.R
+import com.dalviza.ways.databinding.ActivityMainBinding
+import com.dalviza.ways.ui.fragment.AccountFragment
+import com.dalviza.ways.ui.fragment.HomeFragment
+import com.torlaren.libs.base.BaseViewActivity
+import com.torlaren.libs.kit.FabAnimator
+
+/**
+ * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
+ * account page); the button floats only where the account may publish.
+ */
+@Route(path = "/account/activity/MainActivity")
+class MainActivity : BaseViewActivity() {
+    private lateinit var binding: ActivityMainBinding
+    private val tabs = listOf(R.id.main_tab_home to ::HomeFragment, R.id.main_tab_account to ::AccountFragment)
+
+    override fun inflateBinding() {
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView(savedInstanceState: android.os.Bundle?) {
+        binding.mainViewpager.offscreenPageLimit = tabs.size
+        binding.mainViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = tabs.size
+            override fun getItem(position: Int): Fragment = tabs[position].second()
+        }
+        FabAnimator.getInstance().toggleVisibility(binding.mainFloatBtn)
+    }
+
+    override fun initListener() {
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            binding.mainViewpager.setCurrentItem(tabs.indexOfFirst { it.first == item.itemId }, false)
+            true
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalviza.ways.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalviza.ways.R
+import com.dalviza.ways.databinding.FragmentAccountBinding
+import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.ui.activity.AccountActivity
+import com.dalviza.ways.util.jetpack.request
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
+import com.dalviza.ways.viewmodels.request.userInfoCall
+import com.torlaren.libs.base.BaseFragment
+
+/**
+ * The account tab ([TAG_ACCOUNT]): the signed-in user's profile, read from the server each time the tab
+ * shows and bound to the page; its entries open the likes page and the account settings.
+ */
+class AccountFragment : BaseFragment() {
+    private val requests: CommonRequestViewModel by viewModels()
+    private var binding: FragmentAccountBinding? = null
+
+    override fun getLayoutId2() = R.layout.fragment_account
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val binding = FragmentAccountBinding.bind(requireView()).also { binding = it }
+        binding.account = AccountBean.getInstance()
+        binding.mineLike.setOnClickListener { ARouter.getInstance().build("/user/activity/MyLikePageActivity").navigation(requireContext()) }
+        binding.mineSetting.setOnClickListener { openActivity(AccountActivity::class.java) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requests.request({ userInfoCall() }, { account ->
+            AccountBean.writeToCache(account)
+            binding?.account = account
+        })
+    }
+}
