@@ -293,11 +293,40 @@ public class ApiServer {
             }
             case "superexposure/set":
                 return paidOrders.contains("superexposure:" + me) ? ok(null) : fail("请先购买超级曝光");
+            case "getPayType": {
+                Map<String, Object> types = new LinkedHashMap<>();
+                types.put("pay_list", List.of(one("type", 1), one("type", 2)));
+                Map<String, Object> fee = one("product_id", "fee");
+                fee.put("product_name", "入场认证费");
+                fee.put("price", "99");
+                types.put("recharge_list", List.of(fee));
+                return ok(types);
+            }
             case "buyGoods": {
+                // the order as both payment channels take it; it stays unpaid until markPaid
+                String orderId = "order:" + first(form, "goods_id") + ":" + me;
                 Map<String, Object> order = new LinkedHashMap<>();
-                order.put("order_id", "order:" + first(form, "goods_id") + ":" + me);
+                order.put("order_id", orderId);
                 order.put("pay_state", 0);
+                order.put("pay_url", "out_trade_no=" + orderId);
+                Map<String, Object> wx = one("prepayid", orderId);
+                wx.put("appid", "wx0000000000000000");
+                order.put("pay_data", wx);
                 return ok(order);
+            }
+            case "uploadLogUrl":
+                user.put("log_url", first(form, "url"));
+                return ok(null);
+            case "getBucketConfig": {
+                long now = System.currentTimeMillis() / 1000;
+                Map<String, Object> bucket = new LinkedHashMap<>();
+                Map<String, Object> credentials = one("tmpSecretId", UUID.randomUUID().toString());
+                credentials.put("tmpSecretKey", UUID.randomUUID().toString());
+                credentials.put("sessionToken", UUID.randomUUID().toString());
+                bucket.put("credentials", credentials);
+                bucket.put("startTime", now);
+                bucket.put("expiredTime", now + 1800);
+                return ok(bucket);
             }
             case "dynamics/list":
             case "dynamics/mine": {

@@ -2,6 +2,7 @@ package com.dalviza.ways.net
 
 import com.core.libs.network.RetrofitManager
 import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.BucketBean
 import com.dalviza.ways.model.PayBean
 import com.dalviza.ways.model.PayTypeBean
 import com.google.gson.Gson
@@ -29,7 +30,8 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
 
     fun bindLifecycle(transformer: LifecycleTransformer<BaseResponse<Any>>, callback: ResponseCallback) = bind(transformer, callback)
 
-    private fun send(name: String, vararg values: Pair<String, Any?>, code: Int = name.hashCode(), type: Class<*>? = null) {
+    private fun send(name: String, vararg values: Pair<String, Any?>, code: Int = name.hashCode(), type: Class<*>? = null,
+                     to: ResponseCallback? = callback) {
         val body = fields.toMutableMap()
         values.forEach { (key, value) -> if (value != null) body[key] = value.toString() }
         var reply = RetrofitManager().getApiService().request(name, body)
@@ -39,19 +41,19 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
         reply.subscribe(object : BaseObserver<BaseResponse<Any>>() {
             override fun onSuccess(t: BaseResponse<Any>?) {
                 if (type != null && t?.data != null) t.data = Gson().run { fromJson(toJsonTree(t.data), type) }
-                callback?.onLoaded(code, t)
-                callback?.onSuccess(code, t)
+                to?.onLoaded(code, t)
+                to?.onSuccess(code, t)
             }
 
             override fun onFail(t: BaseResponse<Any>) {
-                callback?.onLoaded(code, t)
-                callback?.onResponseCode(code, t)
-                callback?.onFailure(code, t)
+                to?.onLoaded(code, t)
+                to?.onResponseCode(code, t)
+                to?.onFailure(code, t)
             }
 
             override fun onRequestError(code: Int, msg: String?) {
-                callback?.onError(code, msg)
-                callback?.onProcessFailure(code, msg)
+                to?.onError(code, msg)
+                to?.onProcessFailure(code, msg)
             }
         })
     }
@@ -116,6 +118,18 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
     fun createOrder(productId: String, payWay: Int) =
         send("buyGoods", "goods_id" to productId, "pay_way" to payWay, code = ResponseCodes.getPayOrderCode(), type = PayBean::class.java)
     fun uploadLogUrl(url: String) = send("uploadLogUrl", "url" to url)
+
+    /** Renews the upload bucket's credentials: once cached, [renewed] hears onExpired (the old ones ran out; upload again). */
+    fun execute(renewed: ResponseCallback) = send("getBucketConfig", type = BucketBean::class.java, to = object : ResponseCallback {
+        override fun onSuccess(code: Int, response: BaseResponse<Any>?) {
+            BucketBean.writeToCache(response!!.data as BucketBean)
+            renewed.onExpired(code, response)
+        }
+
+        override fun onFailure(code: Int, data: BaseResponse<Any>?) = renewed.onFailure(code, data)
+
+        override fun onError(code: Int, error: String?) = renewed.onError(code, error)
+    })
 
     companion object {
         @JvmStatic

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.core.libs.util.LogFileManager
 import com.torlaren.libs.kit.ToolbarHelper
 import com.torlaren.libs.kit.glide.ImageLoader
-import com.torlaren.libs.kit.wx.WxLoginHelper
 import com.torlaren.libs.kit.wx.WxPayHelper
 import com.dalviza.ways.App
 import com.dalviza.ways.R
@@ -35,6 +34,7 @@ import com.dalviza.ways.ui.dialog.ProgressDialog
 import com.dalviza.ways.ui.dialog.TextConfirmDialog
 import com.dalviza.ways.ui.dialog.ThresholdTipDialog
 import com.dalviza.ways.util.blucket.BucketUploader
+import com.dalviza.ways.util.blucket.MediaType2
 import com.dalviza.ways.util.blucket.UploadCallback
 import com.dalviza.ways.util.im.ImManager
 import com.dalviza.ways.util.pay.alipay.AlipayPayment
@@ -157,7 +157,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
         }
 
         binding.thresholdExplain.setOnClickListener {
-            ThresholdTipDialog.getInstance().showDialog(this@ThresholdActivity)
+            ThresholdTipDialog.create().showDialog(this@ThresholdActivity)
         }
 
         // Normal and retry events share the same handlers.
@@ -263,7 +263,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
 
     private fun startPayFlow() {
         loadDialog?.showDialog(this@ThresholdActivity)
-        val isWxInstalled = WxPayHelper.isWxInstalled(WxLoginHelper.getApi(this))
+        val isWxInstalled = WxPayHelper.isWxAppInstalled(WxPayHelper.getWxApi(this))
         val isZfbInstalled = AuditPlatformManager.isAlipayInstalled()
         // pay_list decides the flow. With one entry, type 1 goes to WeChat and anything else goes
         // to Alipay. With two entries, the first entry's type is preferred if its app is
@@ -445,7 +445,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
     private fun handleAuthFeeResponse(response: BaseResponse<Any>?) {
         val accountBean = response?.data as AccountBean
         if (accountBean.is_pay_authentication_fee == 1) {
-            LoginAccountManager.updateLoginAccount { it.is_pay_authentication_fee = 1 }
+            LoginAccountManager.updateLoginAccount { it?.is_pay_authentication_fee = 1 }
             Navigator.navigateAndRecord(
                 this@ThresholdActivity,
                 "/account/activity/MainActivity"
@@ -495,12 +495,12 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
 
     private fun uploadLogFile(logFile: String) {
         BucketUploader.upload(
-            { logFile },
+            { setLocalPath(logFile); setDirectory(BucketUploader.LOG); setMediaType(MediaType2.FILE) },
             this@ThresholdActivity,
             getPresenter(),
             object : UploadCallback {
-                override fun onProgress(progress: Int?) {}
-                override fun onComplete(url: String?, code: Int?) {
+                override fun onFailure(pos: Int?) {}
+                override fun onSuccess(url: String?, code: Int?) {
                     // The log URL is reported only when the upload returns one.
                     url?.let { getPresenter().uploadLogUrl(it) }
                 }

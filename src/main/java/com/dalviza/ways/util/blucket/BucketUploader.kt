@@ -46,7 +46,7 @@ object BucketUploader {
     callBack: UploadCallback? = null
   ) {
     // The bucket expiry is stored in seconds; refresh the credentials through the API once it has passed
-    val expiredTimeMillis = BucketBean.instance.expiredTime * 1000
+    val expiredTimeMillis = BucketBean.getInstance().expiredTime * 1000
     // Example: an expiry of 1800 seconds becomes 1,800,000 ms before it is compared with the
     // clock.
     if (isAfterNow(expiredTimeMillis)) {

@@ -44,7 +44,7 @@ class CosBucketManager(context: Context) : FileTransfer {
             .setRegion("ap-shanghai")
             .isHttps(true)
             .builder()
-        return CosXmlService(weakContext?.get(), serviceConfig, CosCredentialProvider())
+        return CosXmlService(weakContext?.get(), serviceConfig, SessionCredentialProvider())
     }
 
     private fun onUploadFailed(
@@ -84,7 +84,7 @@ class CosBucketManager(context: Context) : FileTransfer {
 
     }
 
-    override fun uploadFile(
+    override fun upload(
         inputUrl: String?,
         outPutUrl: String?,
         upLoadCallBack: UploadCallBack?,
@@ -137,7 +137,7 @@ class CosBucketManager(context: Context) : FileTransfer {
         })
     }
 
-    override fun downloadFile(localPath: String?, dowenLoadCallBack: DownloadCallBack?) {
+    override fun downLoad(localPath: String?, dowenLoadCallBack: DownloadCallBack?) {
 
     }
 

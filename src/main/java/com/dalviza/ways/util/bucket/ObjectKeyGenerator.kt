@@ -11,7 +11,7 @@ object ObjectKeyGenerator {
         // The key is folder/prefix_<14-digit time><4-digit random>[-WxH]<suffix>, e.g.
         // "prefix_<time>1234-640x480.jpg".
         var dateTime = AppHelper.keyPrefix()
-        dateTime = dateTime + "_" + DateUtils.format(
+        dateTime = dateTime + "_" + DateUtils.formatDate(
             System.currentTimeMillis(),
             "yyyyMMddHHmmss"
         ) + RandomUtils.randomInt(1000,9999)
@@ -34,7 +34,7 @@ object ObjectKeyGenerator {
 
         var dateTime = AppHelper.keyPrefix()
         // Same time and random part as buildFileKey, but packName is the folder.
-        dateTime = dateTime + "_" + DateUtils.format(
+        dateTime = dateTime + "_" + DateUtils.formatDate(
             System.currentTimeMillis(),
             "yyyyMMddHHmmss"
         ) + RandomUtils.randomInt(1000,9999)

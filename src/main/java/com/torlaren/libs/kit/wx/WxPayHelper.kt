@@ -24,7 +24,7 @@ object WxPayHelper:WxBaseHelper(){
             payRequest.packageValue = orderInfo.packageX
             payRequest.nonceStr = orderInfo.noncestr
             payRequest.timeStamp = orderInfo.timestamp
-            payRequest.extData = VipConfig.vip
+            payRequest.extData = VipConfig.VIP
             payRequest.sign = orderInfo.sign
             iwxapi.sendReq(payRequest)
         }else{

@@ -1,0 +1,57 @@
+package com.dalviza.ways.ui.activity
+
+import android.os.Looper
+import android.view.View
+import apiserver.ApiServer
+import com.dalviza.ways.R
+import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.routeFromThisApp
+import com.dalviza.ways.net.signUp
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ThresholdActivityTest {
+    private val server: ApiServer = startServer().also { routeFromThisApp() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The pay result WeChat reports, then the 2 s the page waits before it asks the server again. */
+    private fun payResultArrives(paywall: ThresholdActivity) {
+        CommonGlobalViewModel.paySuccessEvent.value = 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theFeeCountsAsPaidOnlyOnceTheServerSaysSo() {
+        val me = server.addUser("13800000040", "小李", 1, 28, "广州")
+        signUp(server, "13800000040")
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        val paywall = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<ThresholdActivity>()
+
+        // no WeChat or Alipay app here: an Alipay order is made, and Alipay leaves it unpaid
+        paywall.findViewById<View>(R.id.threshold_pay).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付宝支付未完成" }
+        payResultArrives(paywall)
+        assertEquals(null, shadowOf(paywall).nextStartedActivity)
+
+        server.markPaid("order:fee:$me")
+        payResultArrives(paywall)
+        waitUntil { shadowOf(paywall).peekNextStartedActivity() != null }
+        paywall.opened<MainActivity>()
+    }
+}
