@@ -119,6 +119,11 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
         send("buyGoods", "goods_id" to productId, "pay_way" to payWay, code = ResponseCodes.getPayOrderCode(), type = PayBean::class.java)
     fun uploadLogUrl(url: String) = send("uploadLogUrl", "url" to url)
 
+    /** The profile save of the personal data sheet, with its own request code. */
+    fun updateUserInfo(avatar: String?, nickname: String, height: String, wechat: String?) =
+        send("saveProfile", "avatar" to avatar, "nick_name" to nickname, "height" to height, "wechat" to wechat,
+            code = ResponseCodes.updateUserInfoCode())
+
     /** Renews the upload bucket's credentials: once cached, [renewed] hears onExpired (the old ones ran out; upload again). */
     fun execute(renewed: ResponseCallback) = send("getBucketConfig", type = BucketBean::class.java, to = object : ResponseCallback {
         override fun onSuccess(code: Int, response: BaseResponse<Any>?) {

@@ -29,6 +29,8 @@ object ResponseCodes {
 
     fun getAuthFeeCode() = 3
 
+    fun updateUserInfoCode() = 4
+
     const val firstCode = 1
     const val secondCode = 2
     const val thirdCode = 3

@@ -77,7 +77,7 @@ class PersonalDataActivity : PhotoVideoActivity(), View.OnClickListener,
             if(nickname==0){
                 ToastHelper.showToast("请填写您的昵称")
             }else{
-                ProgressDialog.getInstance().showDialog(this)
+                ProgressDialog.create().showDialog(this)
                 if(mFileUrl==""){
                     // The height text comes from the picker, such as "170cm". Splitting on "c"
                     // sends "170". Text with no "c" is sent whole.
@@ -95,29 +95,29 @@ class PersonalDataActivity : PhotoVideoActivity(), View.OnClickListener,
     override fun onRequestSuccess(requestCode: Int, t: BaseResponse<Any>?) {
         super.onRequestSuccess(requestCode, t)
         // Closes the progress dialog opened on submit, whatever the request outcome.
-        ProgressDialog.getInstance().dismissDialog()
+        ProgressDialog.create().dismissDialog()
     }
 
     override fun onRequestError(requestCode: Int, error: String?) {
         super.onRequestError(requestCode, error)
-        ProgressDialog.getInstance().dismissDialog()
+        ProgressDialog.create().dismissDialog()
     }
 
     override fun onSaveSuccess(code: Int, response: BaseResponse<Any>?) {
         super.onSaveSuccess(code, response)
-        ProgressDialog.getInstance().dismissDialog()
+        ProgressDialog.create().dismissDialog()
         // Only a successful save finishes the activity.
         this.finish()
     }
 
     // 展示头像来源选择框
     private fun showAvatarOptions() {
-        BottomDialog.getInstance()
-            .setOnCameraClickListener(View.OnClickListener {
+        BottomDialog.newInstance()
+            .setClickListeners(View.OnClickListener {
                 PermissionHelper.requestTakePhoto(this, {
                     takePhoto()
                 })
-            })
+            }, null)
             .showDialog(this)
     }
 
@@ -127,11 +127,11 @@ class PersonalDataActivity : PhotoVideoActivity(), View.OnClickListener,
         ImageLoader.load(file, mBinding.personHeadimg)
     }
     private fun uploadProfile() {
-        BucketUploader.upLoadBucket({
+        BucketUploader.upload({
                 setDirectory("avatar")
-                setFilePath(mFileUrl)
-                setFileType(MediaType2.PIC)
-            },this,getPresenter(),object : UploadCallback() {
+                setLocalPath(mFileUrl)
+                setMediaType(MediaType2.PIC)
+            },this,getPresenter(),object : UploadCallback {
                 override fun  onSuccess(url: String?,code: Int?) {
                     // A null URL sends no update, and nothing here dismisses the progress dialog.
                     if (url != null) {
@@ -141,7 +141,7 @@ class PersonalDataActivity : PhotoVideoActivity(), View.OnClickListener,
                 }
                 override fun onFailure(code: Int?) {
                     ToastHelper.showToast("上传图片失败")
-                    ProgressDialog.getInstance().dismissDialog()
+                    ProgressDialog.create().dismissDialog()
                 }
             }
         )

@@ -1,6 +1,13 @@
 package com.dalviza.ways.ui.activity
 
+import app.config.PERMISSION_CARMER
+import android.app.Activity
+import android.app.AlertDialog
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
@@ -18,10 +25,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import com.dalviza.ways.viewmodels.request.userInfoCall
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -64,5 +77,37 @@ class MainActivityTest {
         waitUntil { main.findViewById<TextView>(R.id.mine_nickname)?.text?.toString() == "小红" }
         main.findViewById<View>(R.id.mine_like).performClick()
         main.opened<MyLikeActivity>()
+    }
+
+    @Test
+    fun avatarOpensThePersonalDataSheetWhichSavesPhotoNicknameAndHeight() {
+        val main = paidUserAtMain("13800000032", "小刚")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_account
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.mine_headimg).performClick()
+        val sheet = main.opened<PersonalDataActivity>()
+        sheet.findViewById<EditText>(R.id.person_nickname).setText("大刚")
+        sheet.findViewById<View>(R.id.person_height_rl).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("170cm", sheet.findViewById<TextView>(R.id.person_height).text.toString())
+
+        // the camera takes a picture into the file the sheet offers
+        shadowOf(sheet.application).grantPermissions(*PERMISSION_CARMER)
+        sheet.findViewById<View>(R.id.person_headimg).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tip_photo_take).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val capture = shadowOf(sheet).nextStartedActivityForResult
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        sheet.contentResolver.openOutputStream(output)!!.use { it.write(ByteArray(64) { 1 }) }
+        shadowOf(sheet).receiveResult(capture.intent, Activity.RESULT_OK, null)
+
+        sheet.findViewById<View>(R.id.person_submit).performClick()
+        waitUntil { sheet.isFinishing }
+        val saved = runBlocking { userInfoCall() }.data
+        assertEquals("大刚", saved.nick_name)
+        assertEquals(170, saved.height)
+        assertTrue(saved.avatar, saved.avatar.matches(Regex("https://.+/avatar/ways_\\d{18}-?\\d*x?\\d*\\.jpg")))
     }
 }
