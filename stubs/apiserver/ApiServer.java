@@ -216,7 +216,7 @@ public class ApiServer {
                     String value = first(form, key);
                     if (value != null) user.put(key, key.equals("height") || key.equals("sex") || key.equals("birthday") ? Integer.parseInt(value) : value);
                 }
-                boolean filled = user.get("birthday") != null && user.get("location") != null && user.get("annual_income") != null;
+                boolean filled = !Integer.valueOf(0).equals(user.get("birthday")) && user.get("location") != null && user.get("annual_income") != null;
                 user.put("is_fill", filled ? 1 : 0);
                 return ok(user);
             case "home/list": {

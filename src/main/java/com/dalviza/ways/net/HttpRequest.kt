@@ -3,6 +3,7 @@ package com.dalviza.ways.net
 import com.core.libs.network.RetrofitManager
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BucketBean
+import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.model.PayBean
 import com.dalviza.ways.model.PayTypeBean
 import com.google.gson.Gson
@@ -84,7 +85,7 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
     override fun cancelAccount() = send("cancelAccount")
     override fun updateProfile(birthday: String?, location: String?, province: String?, annual_income: String?, type: String?) =
         send("updateProfile", "birthday" to birthday, "location" to location, "province" to province,
-            "annual_income" to annual_income, "type" to type)
+            "annual_income" to annual_income, "type" to type, type = LoginAccountBean::class.java)
     override fun saveProfile(avatar: String?, nick: String?, height: String?, wechat: String?) =
         send("saveProfile", "avatar" to avatar, "nick_name" to nick, "height" to height, "wechat" to wechat)
     override fun loadDynamics(dynamics_id: String) = send("loadDynamics", "id" to dynamics_id)

@@ -1,6 +1,7 @@
 package com.dalviza.ways.ui.activity
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import apiserver.ApiServer
 import com.dalviza.ways.R
@@ -50,15 +51,33 @@ class LoginTest {
     }
 
     @Test
-    fun newAccountPicksItsSexThenGoesOnToTheBirthday() {
+    fun newAccountFillsItsProfilePageByPageThenMeetsThePaywall() {
         signUp(server, "13800000011")
         AuditPlatformManager.setPrivateAgreeTime(1L)
         val sex = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SexActivity>()
-        sex.findViewById<View>(R.id.sex_woman).performClick()
+        sex.findViewById<View>(R.id.sex_man).performClick()
         sex.findViewById<View>(R.id.btn_submit).performClick()
-        waitUntil { LoginAccountManager.getLoginAccount()!!.sex == 2 }
-        val perfect = shadowOf(sex.application).nextStartedActivity
-        assertEquals(RegisterPerfectActivity.birthdayType(), perfect.getStringExtra("type"))
+        waitUntil { LoginAccountManager.getLoginAccount()!!.sex == 1 }
+        val birthday = sex.opened<RegisterPerfectActivity>()
+        assertEquals(RegisterPerfectActivity.birthdayType(), birthday.intent.getStringExtra("type"))
+        birthday.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil { birthday.isFinishing }
+        val location = birthday.opened<RegisterPerfectActivity>()
+        location.findViewById<View>(R.id.btn_submit).performClick()
+        // no city typed: nothing is sent
+        Thread.sleep(200)
+        assertEquals(false, location.isFinishing)
+        (location.findViewById<ViewGroup>(R.id.register_fragment).getChildAt(0) as EditText).setText("南京")
+        location.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil { location.isFinishing }
+        val income = location.opened<RegisterPerfectActivity>()
+        assertEquals(RegisterPerfectActivity.incomeType(), income.intent.getStringExtra("type"))
+        income.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil { income.isFinishing }
+        assertEquals(1, LoginAccountManager.getLoginAccount()!!.is_fill)
+        assertEquals("南京", LoginAccountManager.getLoginAccount()!!.location)
+        // the entry fee is not paid
+        income.opened<ThresholdActivity>()
     }
 
     @Test
