@@ -172,6 +172,17 @@ public class ApiServer {
                 String id = userByPhone.get(phone);
                 return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
             }
+            case "visitor/list": {
+                // a guest looks at the filled profiles of one sex
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> other : users.values()) {
+                    if (Integer.valueOf(1).equals(other.get("is_fill")) && String.valueOf(other.get("sex")).equals(first(form, "sex"))) list.add(other);
+                }
+                return ok(page(list, form));
+            }
+            case "user/visit":
+                if (me == null) return ok(new LinkedHashMap<>(target(first(form, "user_id"))));
+                break;
             case "account/loginByFast":
             case "account/loginByWx":
             case "loginWithThirdParty":

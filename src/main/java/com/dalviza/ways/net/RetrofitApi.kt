@@ -18,6 +18,7 @@ import com.dalviza.ways.model.PersonDetailBean
 import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.model.SuperExposureBean
 import com.dalviza.ways.model.UserDatingStatisticsBean
+import com.dalviza.ways.model.VistorBean
 import com.dalviza.ways.model.WxNumberBean
 import io.reactivex.Observable
 import retrofit2.Call
@@ -126,6 +127,14 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST("user/detail")
     suspend fun getPersonDetail(@Field("user_id") userId: String?): BaseResponse<PersonDetailBean>
+
+    @FormUrlEncoded
+    @POST("visitor/list")
+    fun visitorListCall(@Field("sex") sex: Int, @Field("page") page: Int): Call<BaseResponse<List<VistorBean>>>
+
+    @FormUrlEncoded
+    @POST("visitor/list")
+    suspend fun visitorList(@Field("sex") sex: Int, @Field("page") page: Int): BaseResponse<List<VistorBean>>
 
     @FormUrlEncoded
     @POST("user/visit")

@@ -18,7 +18,7 @@ class CosBucketManager(context: Context) : FileTransfer {
     var context: Context = context
     private var weakContext: WeakReference<Context>? = null
 
-    private var BUCKET = "examplebucket-1250000000"
+    private var BUCKET = "$COS_BUCKET-$COS_APPID"
 
     /**
      * Only FAILED is forwarded here; success is reported through the result listener, so other
@@ -41,7 +41,7 @@ class CosBucketManager(context: Context) : FileTransfer {
     private fun createService(): CosXmlService {
         weakContext = WeakReference(context)
         val serviceConfig = CosXmlServiceConfig.Builder()
-            .setRegion("ap-shanghai")
+            .setRegion(COS_REGION)
             .isHttps(true)
             .builder()
         return CosXmlService(weakContext?.get(), serviceConfig, SessionCredentialProvider())

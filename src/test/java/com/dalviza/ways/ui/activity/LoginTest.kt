@@ -3,6 +3,9 @@ package com.dalviza.ways.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalviza.ways.net.visibleTexts
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
@@ -93,5 +96,27 @@ class LoginTest {
         setting.findViewById<View>(R.id.btn_finish).performClick()
         waitUntil { setting.isFinishing }
         assertEquals("13900000099", AccountBean.getInstance().mobile)
+    }
+
+    @Test
+    fun guestLooksAtTheProfilesOfTheSexTheyChose() {
+        (1..11).forEach { server.addUser("139000002%02d".format(it), "姑娘$it", 2, 20 + it, "苏州") }
+        server.addUser("13900000230", "小伙", 1, 25, "苏州")
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        val chooser = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SuntActivity>()
+        chooser.findViewById<View>(R.id.choose_login_go).performClick()
+        val sex = chooser.opened<VistorSexActivity>()
+        sex.findViewById<View>(R.id.sex_woman).performClick()
+        sex.findViewById<View>(R.id.btn_submit).performClick()
+        val list = sex.opened<VistorListActivity>()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_vistor)
+        // ten a page: the second page comes as the first is shown
+        waitUntil { rows.adapter!!.itemCount == 11 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals(false, rows.visibleTexts().contains("小伙"))
+        rows.getChildAt(0).performClick()
+        val profile = list.opened<PersonDetailActivity>()
+        waitUntil { profile.findViewById<TextView>(R.id.person_detail_age).text.contains("21") }
     }
 }
