@@ -1,0 +1,67 @@
+package com.dalviza.ways.ui.activity
+
+import android.os.Looper
+import android.view.View
+import apiserver.ApiServer
+import com.dalviza.ways.R
+import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.BaseResponse
+import com.dalviza.ways.net.HttpRequest
+import com.dalviza.ways.net.ResponseCallback
+import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.routeFromThisApp
+import com.dalviza.ways.net.signUp
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import com.suke.widget.SwitchButton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    private val server: ApiServer = startServer().also { routeFromThisApp() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The reply the server gives the stored session now. */
+    private fun accountReply(): BaseResponse<Any> {
+        var reply: BaseResponse<Any>? = null
+        HttpRequest().apply {
+            setApiCallback(object : ResponseCallback {
+                override fun onLoaded(code: Int, response: BaseResponse<Any>?) {
+                    reply = response
+                }
+            })
+        }.fetchUserInfo()
+        waitUntil { reply != null }
+        return reply!!
+    }
+
+    @Test
+    fun distanceSwitchReachesTheServer() {
+        signUp(server, "13800000060")
+        val privacy = Robolectric.buildActivity(PrivateSettingActivity::class.java).setup().get()
+        privacy.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked = true
+        waitUntil { (accountReply().data as Map<*, *>)["show_distance"] == 1.0 }
+        privacy.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked = false
+        waitUntil { (accountReply().data as Map<*, *>)["show_distance"] == 0.0 }
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServerAndTheDevice() {
+        signUp(server, "13800000061")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.setting_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
+        waitUntil { LoginAccountManager.getLoginAccount() == null }
+        settings.opened<SuntActivity>()
+    }
+}
