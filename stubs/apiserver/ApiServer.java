@@ -183,7 +183,13 @@ public class ApiServer {
             case "user/visit":
                 if (me == null) return ok(new LinkedHashMap<>(target(first(form, "user_id"))));
                 break;
-            case "account/loginByFast":
+            case "account/loginByFast": {
+                // the carrier's token: the number it confirmed, encrypted as the app encrypts a number
+                String phone = decrypt(first(form, "access_token"));
+                if (phone == null || phone.equals(first(form, "access_token"))) return fail("一键登录失败");
+                String id = userByPhone.get(phone);
+                return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
+            }
             case "account/loginByWx":
             case "loginWithThirdParty":
                 return fail("该登录方式不可用");
@@ -514,7 +520,10 @@ public class ApiServer {
 
     /** The phone number the app sent, decrypted as EncryptUtil encrypts it (AES with an empty key). */
     private String phone(Map<String, List<String>> form) {
-        String sent = first(form, "phone");
+        return decrypt(first(form, "phone"));
+    }
+
+    private String decrypt(String sent) {
         if (sent == null) return null;
         String phone = sent;
         try {

@@ -1,19 +1,28 @@
 package com.dalviza.ways.ui.activity
 
+import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalviza.ways.databinding.ActivityChooseLogin2Binding
+import com.dalviza.ways.helper.AccountRouter
 import com.dalviza.ways.helper.Navigator
+import com.dalviza.ways.helper.OneKeyCallback
+import com.dalviza.ways.helper.OneKeyLoginHelper
 import com.dalviza.ways.helper.PrivacyAgreementSpans
+import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.util.im.ImManager
+import com.dalviza.ways.util.jetpack.observeState
+import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.torlaren.commonlib.kit.page.openActivity
 import com.torlaren.libs.base.BaseViewActivity
 
 /**
- * The login chooser a signed-out user lands on: log in with a phone number and an SMS code, or look around
- * as a guest.
+ * The login chooser a signed-out user lands on: log in with the phone's own number in one step where the
+ * carrier can confirm it (else with a number and an SMS code), or look around as a guest.
  */
 @Route(path = "/account/activity/SuntActivity")
 class SuntActivity : BaseViewActivity() {
     private lateinit var binding: ActivityChooseLogin2Binding
+    private val login: LoginViewModel by viewModels()
 
     override fun inflateLayout() {
         binding = ActivityChooseLogin2Binding.inflate(layoutInflater)
@@ -25,7 +34,30 @@ class SuntActivity : BaseViewActivity() {
     }
 
     override fun initListener() {
-        binding.phoneButton.setOnClickListener { openActivity(this, LoginPhoneActivity::class.java) }
+        binding.phoneButton.setOnClickListener {
+            OneKeyLoginHelper.getPhoneInfo { code, _ ->
+                if (code == OneKeyLoginHelper.ONKE_SUC_CODE) oneKeyLogin() else openActivity(this, LoginPhoneActivity::class.java)
+            }
+        }
         binding.goText.setOnClickListener { Navigator.navigate("/account/activity/VistorSexActivity") }
+    }
+
+    override fun initData() {
+        login.observeState(this)
+        login.loginByFastLiveData.observe(this) { account ->
+            OneKeyLoginHelper.closeLoginPage()
+            LoginAccountManager.saveLoginAccount(account)
+            ImManager.connect(account.im_token, this)
+            AccountRouter.navigateByAccount(this)
+        }
+    }
+
+    /** The carrier's page: its token logs in, another number goes to the SMS login. */
+    private fun oneKeyLogin() {
+        OneKeyLoginHelper.openLogin(this, object : OneKeyCallback {
+            override fun onLoginSuccess(token: String) = login.loginByFast(token)
+            override fun onLoginFailed() = openActivity(this@SuntActivity, LoginPhoneActivity::class.java)
+            override fun onLoginBack() {}
+        }) { openActivity(this, LoginPhoneActivity::class.java) }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalviza.ways.ui.activity
 
+import android.Manifest
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +11,7 @@ import com.dalviza.ways.net.visibleTexts
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.manager.StartupManager
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.net.opened
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +122,21 @@ class LoginTest {
         rows.getChildAt(0).performClick()
         val profile = list.opened<PersonDetailActivity>()
         waitUntil { profile.findViewById<TextView>(R.id.person_detail_age).text.contains("21") }
+    }
+
+    @Test
+    fun theSimsOwnNumberLogsInInOneStep() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number("+8613800000070")
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        // consent was given on an earlier launch, whose start began the SDKs
+        StartupManager.initSdks()
+        val chooser = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SuntActivity>()
+        chooser.findViewById<View>(R.id.choose_login_phone).performClick()
+        waitUntil { LoginAccountManager.getLoginAccount() != null }
+        // a number not seen before is registered, and its profile starts with the sex
+        chooser.opened<SexActivity>()
+        assertEquals(null, server.lastSmsCode("13800000070"))
     }
 }
