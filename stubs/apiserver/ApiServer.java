@@ -191,8 +191,13 @@ public class ApiServer {
                 return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
             }
             case "account/loginByWx":
-            case "loginWithThirdParty":
-                return fail("该登录方式不可用");
+            case "loginWithThirdParty": {
+                // the WeChat user is known by the unionid WeChat gave the app
+                String unionid = first(form, "unionid");
+                if (unionid == null || unionid.isEmpty() || first(form, "access_token") == null) return fail("微信登录失败");
+                String id = userByPhone.get("wx:" + unionid);
+                return ok(login(id != null ? id : (String) newUser("wx:" + unionid).get("user_id")));
+            }
         }
         if (me == null) return new Object[]{LOGOUT, "登录已失效，请重新登录", null};
         Map<String, Object> user = users.get(me);

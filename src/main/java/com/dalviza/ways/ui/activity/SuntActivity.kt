@@ -8,16 +8,22 @@ import com.dalviza.ways.helper.Navigator
 import com.dalviza.ways.helper.OneKeyCallback
 import com.dalviza.ways.helper.OneKeyLoginHelper
 import com.dalviza.ways.helper.PrivacyAgreementSpans
+import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.model.WxLoginBean
 import com.dalviza.ways.util.im.ImManager
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.torlaren.commonlib.kit.page.openActivity
 import com.torlaren.libs.base.BaseViewActivity
+import com.torlaren.libs.kit.wx.WxLoginCallBack
+import com.torlaren.libs.kit.wx.WxLoginHelper
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
  * The login chooser a signed-out user lands on: log in with the phone's own number in one step where the
- * carrier can confirm it (else with a number and an SMS code), or look around as a guest.
+ * carrier can confirm it (else with a number and an SMS code), with WeChat, or look around as a guest.
  */
 @Route(path = "/account/activity/SuntActivity")
 class SuntActivity : BaseViewActivity() {
@@ -39,17 +45,28 @@ class SuntActivity : BaseViewActivity() {
                 if (code == OneKeyLoginHelper.ONKE_SUC_CODE) oneKeyLogin() else openActivity(this, LoginPhoneActivity::class.java)
             }
         }
+        binding.wxText.setOnClickListener {
+            WxLoginHelper.login(this, SHARE_MEDIA.WEIXIN, object : WxLoginCallBack<WxLoginBean> {
+                override fun onLoginSuccess(data: WxLoginBean) = login.loginByWx(data.unionid, data.openid, data.access_token)
+                override fun onLoginFail(message: String) = ToastHelper.showToast(message)
+            })
+        }
         binding.goText.setOnClickListener { Navigator.navigate("/account/activity/VistorSexActivity") }
     }
 
     override fun initData() {
         login.observeState(this)
-        login.loginByFastLiveData.observe(this) { account ->
+        login.loginByFastLiveData.observe(this) {
             OneKeyLoginHelper.closeLoginPage()
-            LoginAccountManager.saveLoginAccount(account)
-            ImManager.connect(account.im_token, this)
-            AccountRouter.navigateByAccount(this)
+            enter(it)
         }
+        login.loginLiveData.observe(this) { enter(it) }
+    }
+
+    private fun enter(account: LoginAccountBean) {
+        LoginAccountManager.saveLoginAccount(account)
+        ImManager.connect(account.im_token, this)
+        AccountRouter.navigateByAccount(this)
     }
 
     /** The carrier's page: its token logs in, another number goes to the SMS login. */

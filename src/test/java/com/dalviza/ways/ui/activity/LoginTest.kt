@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -138,5 +139,14 @@ class LoginTest {
         // a number not seen before is registered, and its profile starts with the sex
         chooser.opened<SexActivity>()
         assertEquals(null, server.lastSmsCode("13800000070"))
+    }
+
+    @Test
+    fun weChatLoginNeedsWeChatOnThePhone() {
+        AuditPlatformManager.setPrivateAgreeTime(1L)
+        val chooser = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SuntActivity>()
+        chooser.findViewById<View>(R.id.choose_login_wx).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "未安装微信应用" }
+        assertEquals(null, LoginAccountManager.getLoginAccount())
     }
 }
