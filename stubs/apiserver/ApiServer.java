@@ -37,6 +37,7 @@ public class ApiServer {
     public static final int SUCCESS = 100;
     public static final int ERROR = 500;
     public static final int LOGOUT = 40001;
+    public static final int BLOCKED = 5;
     private static final int PAGE_SIZE = 10;
 
     private final Gson gson = new Gson();
@@ -56,6 +57,7 @@ public class ApiServer {
     private final List<Map<String, Object>> banners = new ArrayList<>();
     private final Map<String, Object> config = new LinkedHashMap<>();
     private final Set<String> paidOrders = new HashSet<>();
+    private final Map<String, Boolean> blocked = new LinkedHashMap<>();
     private int nextId = 1;
 
     /** Starts on a free port of the loopback address; baseUrl() is where the app must point. */
@@ -112,6 +114,11 @@ public class ApiServer {
     }
 
     /** Marks an order paid, as the payment provider's notice would; a paid entry fee ("order:fee:<user>") opens the app. */
+    /** Blocks an account, as the operators would; one that may appeal gets a session to talk to the service. */
+    public synchronized void block(String id, boolean canAppeal) {
+        blocked.put(id, canAppeal);
+    }
+
     public synchronized void markPaid(String orderId) {
         paidOrders.add(orderId);
         if (orderId.startsWith("order:fee:")) users.get(orderId.substring(10)).put("is_pay_authentication_fee", 1);
@@ -164,13 +171,13 @@ public class ApiServer {
                 // a number not seen before is registered by its first login
                 String phone = checkCode(form);
                 String id = userByPhone.get(phone);
-                return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
+                return enter(id != null ? id : (String) newUser(phone).get("user_id"));
             }
             case "account/register":
             case "bindAccount": {
                 String phone = checkCode(form);
                 String id = userByPhone.get(phone);
-                return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
+                return enter(id != null ? id : (String) newUser(phone).get("user_id"));
             }
             case "visitor/list": {
                 // a guest looks at the filled profiles of one sex
@@ -188,7 +195,7 @@ public class ApiServer {
                 String phone = decrypt(first(form, "access_token"));
                 if (phone == null || phone.equals(first(form, "access_token"))) return fail("一键登录失败");
                 String id = userByPhone.get(phone);
-                return ok(login(id != null ? id : (String) newUser(phone).get("user_id")));
+                return enter(id != null ? id : (String) newUser(phone).get("user_id"));
             }
             case "account/loginByWx":
             case "loginWithThirdParty": {
@@ -196,7 +203,7 @@ public class ApiServer {
                 String unionid = first(form, "unionid");
                 if (unionid == null || unionid.isEmpty() || first(form, "access_token") == null) return fail("微信登录失败");
                 String id = userByPhone.get("wx:" + unionid);
-                return ok(login(id != null ? id : (String) newUser("wx:" + unionid).get("user_id")));
+                return enter(id != null ? id : (String) newUser("wx:" + unionid).get("user_id"));
             }
         }
         if (me == null) return new Object[]{LOGOUT, "登录已失效，请重新登录", null};
@@ -505,6 +512,22 @@ public class ApiServer {
         users.put(id, user);
         userByPhone.put(phone, id);
         return user;
+    }
+
+    /** A login, or for a blocked account the blocked reply (flag 5) with a session for its appeal when it may appeal. */
+    private Object[] enter(String id) {
+        Boolean canAppeal = blocked.get(id);
+        if (canAppeal == null) return ok(login(id));
+        Map<String, Object> session = login(id);
+        Map<String, Object> reply = one("can_representation", canAppeal ? 1 : 0);
+        if (canAppeal) {
+            reply.put("token", session.get("token"));
+            reply.put("im_token", session.get("im_token"));
+        } else {
+            userByToken.remove(session.get("token"));
+        }
+        reply.put("msg", "账号已被封禁");
+        return new Object[]{BLOCKED, "账号已被封禁", reply};
     }
 
     private Map<String, Object> login(String id) {

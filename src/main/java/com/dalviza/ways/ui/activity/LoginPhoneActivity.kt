@@ -6,6 +6,7 @@ import com.dalviza.ways.helper.AccountRouter
 import com.dalviza.ways.helper.PrivacyAgreementSpans
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.ACTION_LOGIN
 import com.dalviza.ways.util.im.ImManager
 import com.dalviza.ways.util.jetpack.observeState
@@ -52,7 +53,8 @@ class LoginPhoneActivity : BaseViewActivity() {
     }
 
     override fun initData() {
-        login.observeState(this)
+        @Suppress("UNCHECKED_CAST")
+        login.observeState(this) { AccountRouter.handleResponse(it as BaseResponse<Any>, this) }
         login.sendSmsCodeLiveData.observe(this) { binding.loginPhoneGetAuthcode.start() }
         login.loginLiveData.observe(this) { account ->
             LoginAccountManager.saveLoginAccount(account)

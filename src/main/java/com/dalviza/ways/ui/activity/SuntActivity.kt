@@ -10,6 +10,7 @@ import com.dalviza.ways.helper.OneKeyLoginHelper
 import com.dalviza.ways.helper.PrivacyAgreementSpans
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.model.WxLoginBean
 import com.dalviza.ways.util.im.ImManager
@@ -55,7 +56,8 @@ class SuntActivity : BaseViewActivity() {
     }
 
     override fun initData() {
-        login.observeState(this)
+        @Suppress("UNCHECKED_CAST")
+        login.observeState(this) { AccountRouter.handleResponse(it as BaseResponse<Any>, this) }
         login.loginByFastLiveData.observe(this) {
             OneKeyLoginHelper.closeLoginPage()
             enter(it)

@@ -1,6 +1,7 @@
 package com.dalviza.ways.util.jetpack
 
 import androidx.fragment.app.FragmentActivity
+import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.ui.dialog.ProgressDialog
 import com.dalviza.ways.util.jetpack.viewmodel.BaseListViewModel
@@ -32,15 +33,15 @@ fun <T> bindRequestState(viewModel: BaseListViewModel<T>, activity: BaseViewActi
         if (it is RefreshState.Success) refreshLayout?.finishLoadMore() else refreshLayout?.finishLoadMoreWithNoMoreData()
     }
     viewModel.responseState.observe(activity) {
-        if (it !is ResponseWrapper.Success) activity.onResponseError(it.response.flag, it.response as com.dalviza.ways.model.BaseResponse<Any>)
+        if (it !is ResponseWrapper.Success) activity.onResponseError(it.response.flag, it.response as BaseResponse<Any>)
     }
 }
 
-/** Shows the view model's requests on the screen: the loading dialog while one runs, and a failure's message. */
-fun BaseViewModel.observeState(activity: FragmentActivity) {
+/** Shows the view model's requests on the screen: the loading dialog while one runs, and a failure (its message, unless the screen handles it). */
+fun BaseViewModel.observeState(activity: FragmentActivity, onFailure: (BaseResponse<*>) -> Unit = { ToastHelper.showToast(it.flagString) }) {
     loading.observe(activity) {
         if (it) ProgressDialog.create().showDialog(activity) else ProgressDialog.create().dismissDialog()
     }
-    failure.observe(activity) { ToastHelper.showToast(it.flagString) }
+    failure.observe(activity) { onFailure(it) }
     error.observe(activity) { ToastHelper.showToast(it.message ?: it.toString()) }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalviza.ways.net.visibleTexts
+import com.dalviza.ways.ui.dialog.ComplainDialog
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
@@ -148,5 +149,20 @@ class LoginTest {
         chooser.findViewById<View>(R.id.choose_login_wx).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "未安装微信应用" }
         assertEquals(null, LoginAccountManager.getLoginAccount())
+    }
+
+    @Test
+    fun blockedAccountThatMayAppealIsLetInToTalkToTheService() {
+        val me = server.addUser("13800000013", "小黑", 1, 30, "西安")
+        server.block(me, true)
+        val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.login_phone_input_phone).setText("13800000013")
+        login.findViewById<View>(R.id.login_phone_get_authcode).performClick()
+        waitUntil { server.lastSmsCode("13800000013") != null }
+        login.findViewById<EditText>(R.id.login_phone_input_authcode).setText(server.lastSmsCode("13800000013"))
+        login.findViewById<View>(R.id.btn_agreement).performClick()
+        login.findViewById<View>(R.id.login_phone_login).performClick()
+        @Suppress("DEPRECATION")
+        waitUntil { login.fragmentManager.fragments.any { it is ComplainDialog } }
     }
 }
