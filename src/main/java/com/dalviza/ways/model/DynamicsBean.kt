@@ -9,7 +9,7 @@ data class DynamicsBean(
     var avatar: String = "",
     var nick_name: String = "",
     var content: String = "",
-    var content_state: Int = 0,
+    var content_state: Boolean = false,
     var create_time: String = "",
     var is_praise: Int = 0,
     var location: String = "",

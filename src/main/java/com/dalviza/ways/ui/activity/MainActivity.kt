@@ -6,18 +6,23 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityMainBinding
 import com.dalviza.ways.ui.fragment.AccountFragment
+import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.ui.fragment.HomeFragment
 import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.FabAnimator
 
 /**
  * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
- * account page); the button floats only where the account may publish.
+ * moments, the account page); the button floats only where the account may publish.
  */
 @Route(path = "/account/activity/MainActivity")
 class MainActivity : BaseViewActivity() {
     private lateinit var binding: ActivityMainBinding
-    private val tabs = listOf(R.id.main_tab_home to ::HomeFragment, R.id.main_tab_account to ::AccountFragment)
+    private val tabs = listOf(
+        R.id.main_tab_home to ::HomeFragment,
+        R.id.main_tab_moments to ::DynamicsPageFragment,
+        R.id.main_tab_account to ::AccountFragment
+    )
 
     override fun inflateBinding() {
         binding = ActivityMainBinding.inflate(layoutInflater)

@@ -149,9 +149,9 @@ class DynamicAdpater(private var transferee: Transferee?) :
         with(binding) {
             ImageLoader.load(bean.avatar, imgAvatar)
 
-            nickname.text = bean.nick_name
-            location.text = bean.location
-            createTime.text = bean.create_time
+            tvNickname.text = bean.nick_name
+            tvLocation.text = bean.location
+            tvCreattime.text = bean.create_time
             // An is_praise of 1 marks the entry as liked.
             btnLike.isSelected = bean.is_praise == 1
 

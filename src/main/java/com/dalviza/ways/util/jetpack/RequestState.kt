@@ -45,3 +45,14 @@ fun BaseViewModel.observeState(activity: FragmentActivity, onFailure: (BaseRespo
     failure.observe(activity) { onFailure(it) }
     error.observe(activity) { ToastHelper.showToast(it.message ?: it.toString()) }
 }
+
+/** Ends the pull or the load of a paged list whose page request failed, and shows why. */
+fun BaseViewModel.bindPagedRequest(owner: FragmentActivity, refreshLayout: SmartRefreshLayout?) {
+    val end = { message: String? ->
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+        ToastHelper.showToast(message ?: "")
+    }
+    failure.observe(owner) { end(it.flagString) }
+    error.observe(owner) { end(it.message) }
+}

@@ -21,6 +21,11 @@ import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.visibleTexts
 import com.dalviza.ways.net.waitUntil
 import com.dalviza.ways.viewmodels.FilterViewModel
+import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
+import com.dalviza.ways.ui.fragment.DynamicsPageFragment
+import com.dalviza.ways.model.BaseResponse
+import com.dalviza.ways.net.HttpRequest
+import com.dalviza.ways.net.ResponseCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
@@ -109,5 +114,39 @@ class MainActivityTest {
         assertEquals("大刚", saved.nick_name)
         assertEquals(170, saved.height)
         assertTrue(saved.avatar, saved.avatar.matches(Regex("https://.+/avatar/ways_\\d{18}-?\\d*x?\\d*\\.jpg")))
+    }
+
+    @Test
+    fun momentsTabListsTheFeedLikesAMomentAndFilters() {
+        signUp(server, "13900000301")
+        listOf("今天天气真好", "周末去爬山").forEach { text ->
+            var sent = false
+            HttpRequest().apply {
+                setApiCallback(object : ResponseCallback {
+                    override fun onLoaded(code: Int, response: BaseResponse<Any>?) {
+                        sent = true
+                    }
+                })
+            }.uploadPhotos(text, mutableListOf("https://img.example/1.jpg"))
+            waitUntil { sent }
+        }
+        val main = paidUserAtMain("13800000033", "小王")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_moments
+        val feed = main.supportFragmentManager.fragments.first { it is DynamicsPageFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.base_fragment_rv)
+        waitUntil { feed.adapter?.itemCount == 2 }
+        feed.measure(0, 0)
+        feed.layout(0, 0, 1080, 1920)
+        assertEquals(true, feed.visibleTexts().contains("周末去爬山"))
+        val like = feed.getChildAt(0).findViewById<View>(R.id.btn_like)
+        like.performClick()
+        waitUntil { feed.getChildAt(0).findViewById<View>(R.id.btn_like).isSelected }
+
+        // only videos: there are none
+        DynamicsPageFragment.filterType = 2
+        DynamicGlobalViewModel.filterTypeChanged.value = 2
+        val empty = main.getString(R.string.state_empty)
+        waitUntil { feed.parent.let { (it as View).visibleTexts().contains(empty) } }
+        DynamicsPageFragment.filterType = 0
     }
 }

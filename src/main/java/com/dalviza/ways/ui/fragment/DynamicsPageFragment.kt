@@ -1,0 +1,63 @@
+package com.dalviza.ways.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.home.DynamicListController
+import com.dalviza.ways.R
+import com.dalviza.ways.databinding.FragmentHomeBinding
+import com.dalviza.ways.helper.ChatHelper
+import com.dalviza.ways.manager.PagedListManager
+import com.dalviza.ways.model.DynamicsBean
+import com.dalviza.ways.net.HttpRequest
+import com.dalviza.ways.ui.adapter.DynamicAdpater
+import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
+import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
+import com.dalviza.ways.viewmodels.request.DynamicRequestViewModel
+import com.hitomi.tilibrary.transfer.Transferee
+import com.torlaren.libs.base.BaseFragment
+
+/**
+ * The moments tab: the feed page by page through DynamicListController, narrowed to the [filterType] the
+ * filter popup (DynamicPopWindow) picks; like a moment, or message its author.
+ */
+class DynamicsPageFragment : BaseFragment() {
+    private val dynamicRequest: DynamicRequestViewModel by viewModels()
+    private val pager = PagedListManager()
+
+    override fun getLayoutId2() = R.layout.fragment_home
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val binding = FragmentHomeBinding.bind(requireView())
+        val adapter = DynamicAdpater(Transferee.getDefault(requireContext()))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(object : OnItemClickListener<DynamicsBean> {
+            override fun onItemClick(v: View, pos: Int, data: DynamicsBean) {
+                when (v.id) {
+                    R.id.btn_like -> if (data.is_praise != 1) {
+                        HttpRequest().likeDynamics(data.id.toInt())
+                        DynamicGlobalViewModel.praiseEvent.value = data.id
+                    }
+                    R.id.btn_chat -> ChatHelper.startChat(requireContext(), data.user_id)
+                }
+            }
+        })
+        DynamicListController(adapter).apply { attach(requireActivity(), viewLifecycleOwner, pager) }
+            .bindDynamicRequests(dynamicRequest, binding.stateLayout, binding.refreshLayout)
+            .observeBlackStatus()
+            .observeDynamicEvents(binding.recyclerView)
+            .observeUserEvents(true)
+        DynamicGlobalViewModel.filterTypeChanged.observe(viewLifecycleOwner) { pager.resetAndLoad() }
+        pager.bindLayouts(binding.refreshLayout, binding.stateLayout)
+            .setOnLoad { dynamicRequest.loadDynamicList(it, type = filterType) }
+        binding.stateLayout.showLoading()
+        pager.resetAndLoad()
+    }
+
+    companion object {
+        /** 0 all, 1 posts, 2 videos. */
+        var filterType = 0
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalviza.ways.viewmodels.request
+
+import androidx.lifecycle.viewModelScope
+import com.dalviza.ways.util.jetpack.request
+import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
+
+/**
+ * The moments feed: each page (keyword, and type 0 all, 1 posts, 2 videos) goes to dynamicList.
+ */
+class DynamicRequestViewModel : BaseViewModel() {
+    val dynamicList = DynamicsLiveDataSupplier()
+
+    fun loadDynamicList(page: Int, keyword: String = "", type: Int? = null) =
+        request({ DynamicsListFetcher(page, keyword, type)(viewModelScope) }, { dynamicList.value = it })
+}
