@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityMainBinding
+import com.dalviza.ways.ui.dialog.DynamicPopWindow
 import com.dalviza.ways.ui.fragment.AccountFragment
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.ui.fragment.HomeFragment
@@ -42,6 +43,10 @@ class MainActivity : BaseViewActivity() {
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             binding.mainViewpager.setCurrentItem(tabs.indexOfFirst { it.first == item.itemId }, false)
             true
+        }
+        // tapping the moments tab again opens its filter
+        binding.bottomNavigation.setOnItemReselectedListener { item ->
+            if (item.itemId == R.id.main_tab_moments) DynamicPopWindow(this).show(binding.bottomNavigation)
         }
     }
 }

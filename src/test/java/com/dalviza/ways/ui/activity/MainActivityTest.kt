@@ -21,7 +21,6 @@ import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.visibleTexts
 import com.dalviza.ways.net.waitUntil
 import com.dalviza.ways.viewmodels.FilterViewModel
-import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.HttpRequest
@@ -142,9 +141,9 @@ class MainActivityTest {
         like.performClick()
         waitUntil { feed.getChildAt(0).findViewById<View>(R.id.btn_like).isSelected }
 
-        // only videos: there are none
-        DynamicsPageFragment.filterType = 2
-        DynamicGlobalViewModel.filterTypeChanged.value = 2
+        // the tab tapped again opens the filter: only videos, and there are none
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_moments
+        shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.item_video).performClick()
         val empty = main.getString(R.string.state_empty)
         waitUntil { feed.parent.let { (it as View).visibleTexts().contains(empty) } }
         DynamicsPageFragment.filterType = 0
