@@ -22,7 +22,7 @@ object ReportDialogHelper {
                         0 -> {
                             // Option 0 ("举报") opens a chat with that user rather than a separate
                             // report screen.
-                            ChatHelper.openChat(context, mUserId)
+                            ChatHelper.startChat(context, mUserId)
                         }
                         1 -> {
                             DialogHelper.showBlacklistConfirm(context, object : DialogButtonListener() {

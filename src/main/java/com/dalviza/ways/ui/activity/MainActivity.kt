@@ -1,14 +1,19 @@
 package com.dalviza.ways.ui.activity
 
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityMainBinding
+import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.dialog.DynamicPopWindow
 import com.dalviza.ways.ui.fragment.AccountFragment
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.ui.fragment.HomeFragment
+import com.dalviza.ways.util.jetpack.request
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
+import com.dalviza.ways.viewmodels.request.userInfoCall
 import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.FabAnimator
 
@@ -19,6 +24,7 @@ import com.torlaren.libs.kit.FabAnimator
 @Route(path = "/account/activity/MainActivity")
 class MainActivity : BaseViewActivity() {
     private lateinit var binding: ActivityMainBinding
+    private val requests: CommonRequestViewModel by viewModels()
     private val tabs = listOf(
         R.id.main_tab_home to ::HomeFragment,
         R.id.main_tab_moments to ::DynamicsPageFragment,
@@ -37,6 +43,11 @@ class MainActivity : BaseViewActivity() {
             override fun getItem(position: Int): Fragment = tabs[position].second()
         }
         FabAnimator.getInstance().toggleVisibility(binding.mainFloatBtn)
+    }
+
+    override fun initData() {
+        // who the signed-in user is, for the pages that tell their own content from others'
+        requests.request({ userInfoCall() }, { AccountBean.writeToCache(it) })
     }
 
     override fun initListener() {

@@ -8,9 +8,11 @@ import androidx.databinding.DataBindingUtil
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityPersonDetailBinding
 import com.dalviza.ways.helper.ChatHelper
+import com.dalviza.ways.helper.ReportDialogHelper
 import com.dalviza.ways.model.PersonDetailBean
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.AttentionViewModel
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.dalviza.ways.viewmodels.request.PersonDetailRequestViewModel
 import com.dalviza.ways.viewmodels.state.PersonDetailViewModel
 import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_HEADIMG
@@ -20,7 +22,8 @@ import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_USE
 import com.torlaren.libs.base.BaseViewActivity
 
 /**
- * A user's profile, data-bound to their PersonDetailBean: follow or unfollow, a message, their WeChat number.
+ * A user's profile, data-bound to their PersonDetailBean: follow or unfollow, a message, their WeChat number,
+ * report or block them from the menu.
  * The avatar and name the opening list showed stand until the profile loads; opened from the guest list it
  * loads the guest view of the profile.
  */
@@ -38,6 +41,7 @@ class PersonDetailActivity : BaseViewActivity() {
     private val state: PersonDetailViewModel by viewModels()
     private val request: PersonDetailRequestViewModel by viewModels()
     private val attention: AttentionViewModel by viewModels()
+    private val common: CommonRequestViewModel by viewModels()
 
     private val actions = object : PersonDetailActions {
         /** The person's dating events are listed by the dating pages, not here. */
@@ -63,11 +67,15 @@ class PersonDetailActivity : BaseViewActivity() {
         }
         binding.baseToolbarTitle.text = state.nickname
         binding.baseToolbarBack.setOnClickListener { finish() }
+        binding.baseToolbarRight.setOnClickListener {
+            ReportDialogHelper.showReportDialog(this, state.userId, unMineAction = { common.addToBlacklist(state.userId) })
+        }
     }
 
     override fun initData() {
         request.observeState(this)
         attention.observeState(this)
+        common.observeState(this)
         request.perosn.observe(this) { binding.personDetailBean = it }
         attention.attentionState.observe(this) { followed ->
             binding.personDetailBean?.is_follow = if (followed.flag) 1 else 0

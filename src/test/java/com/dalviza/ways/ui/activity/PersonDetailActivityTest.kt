@@ -1,7 +1,16 @@
 package com.dalviza.ways.ui.activity
 
 import android.app.Activity
+import android.os.Looper
+import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.viewmodels.request.userInfoCall
+import kotlinx.coroutines.runBlocking
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalviza.ways.net.await
+import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import apiserver.ApiServer
 import com.dalviza.ways.R
@@ -40,5 +49,28 @@ class PersonDetailActivityTest {
         waitUntil { follow.isSelected }
         follow.performClick()
         waitUntil { !follow.isSelected }
+    }
+
+    @Test
+    fun blockingFromTheMenuPutsThemOnTheBlacklist() {
+        val other = server.addUser("13900000005", "阿强", 1, 29, "重庆")
+        signUp(server, "13800000014")
+        // the main screen knows who is signed in
+        AccountBean.writeToCache(runBlocking { userInfoCall() }.data)
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PersonDetailActivity.start(list, null, "", "阿强", other, null)
+        val detail = Robolectric.buildActivity(PersonDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        detail.findViewById<View>(R.id.base_toolbar_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_common_rv)
+        options.measure(0, 0)
+        options.layout(0, 0, 500, 500)
+        options.getChildAt(1).findViewById<View>(R.id.binder_common_dialog_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
+        waitUntil { CommonGlobalViewModel.blackStatus.value?.userId == other }
+        val black = CommonRequestViewModel()
+        black.loadBlackList(1)
+        assertEquals(listOf("阿强"), await(black.getBlackList()).map { it.nick_name })
     }
 }
