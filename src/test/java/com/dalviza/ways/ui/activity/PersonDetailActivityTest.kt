@@ -72,5 +72,16 @@ class PersonDetailActivityTest {
         val black = CommonRequestViewModel()
         black.loadBlackList(1)
         assertEquals(listOf("阿强"), await(black.getBlackList()).map { it.nick_name })
+
+        // the blacklist shows them, and removing them unblocks them
+        val blacklist = Robolectric.buildActivity(BlackActivity::class.java).setup().get()
+        val rows = blacklist.findViewById<RecyclerView>(R.id.base_rv)
+        waitUntil { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 500, 500)
+        rows.getChildAt(0).findViewById<View>(R.id.binder_remove).performClick()
+        waitUntil { rows.adapter?.itemCount == 0 }
+        black.loadBlackList(1)
+        waitUntil { black.getBlackList().value?.isEmpty() == true }
     }
 }
