@@ -14,6 +14,7 @@ import com.dalviza.ways.ui.fragment.HomeFragment
 import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.dalviza.ways.viewmodels.request.userInfoCall
+import com.torlaren.commonlib.kit.page.openPage
 import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.FabAnimator
 
@@ -55,9 +56,12 @@ class MainActivity : BaseViewActivity() {
             binding.mainViewpager.setCurrentItem(tabs.indexOfFirst { it.first == item.itemId }, false)
             true
         }
-        // tapping the moments tab again opens its filter
+        // tapping the home or the moments tab again opens its filter
         binding.bottomNavigation.setOnItemReselectedListener { item ->
-            if (item.itemId == R.id.main_tab_moments) DynamicPopWindow(this).show(binding.bottomNavigation)
+            when (item.itemId) {
+                R.id.main_tab_home -> openPage(this, FiltrateActivity::class.java)
+                R.id.main_tab_moments -> DynamicPopWindow(this).show(binding.bottomNavigation)
+            }
         }
     }
 }

@@ -12,15 +12,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.dalviza.ways.R
-import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.model.FiltrateBean
+import com.dalviza.ways.viewmodels.FilterViewModel
+import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.visibleTexts
 import com.dalviza.ways.net.waitUntil
-import com.dalviza.ways.viewmodels.FilterViewModel
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.HttpRequest
@@ -65,13 +65,24 @@ class MainActivityTest {
         main.findViewById<SmartRefreshLayout>(R.id.base_fragment_refresh).autoLoadMore()
         waitUntil { list.adapter?.itemCount == 11 }
 
-        FilterViewModel().saveFiltrate(FiltrateBean(city = "杭州"))
+        // the home tab tapped again opens the filter: 杭州 only
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_home
+        val filter = main.opened<FiltrateActivity>()
+        filter.findViewById<View>(R.id.filtrate_city_rl).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cities = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_common_rv)
+        cities.measure(0, 0)
+        cities.layout(0, 0, 500, 2000)
+        cities.getChildAt(5).findViewById<View>(R.id.binder_common_dialog_text).performClick()
+        assertEquals("杭州", filter.findViewById<TextView>(R.id.filtrate_city).text.toString())
+        filter.findViewById<View>(R.id.filtrate_sure).performClick()
         waitUntil { list.adapter?.itemCount == 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertEquals(true, list.visibleTexts().contains("用户11"))
         list.getChildAt(0).performClick()
         main.opened<PersonDetailActivity>()
+        FilterViewModel().saveFiltrate(FiltrateBean())
     }
 
     @Test
