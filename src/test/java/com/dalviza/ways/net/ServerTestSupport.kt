@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.dalviza.ways.R
 import apiserver.ApiServer
 import com.core.libs.network.RetrofitManager
 import com.dalviza.ways.manager.LoginAccountManager
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The API server stand-in on this machine, with the app pointed at it. */
 fun startServer(): ApiServer = ApiServer().start().also { System.setProperty(RetrofitManager.BASE_URL_PROPERTY, it.baseUrl()) }
@@ -70,4 +73,14 @@ fun View.visibleTexts(): List<String> = when {
     this is TextView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
     else -> emptyList()
+}
+
+/** Picks the option at position in the list dialog shown last (DialogHelper's option pickers). */
+fun pickInLatestList(position: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_common_rv)
+    options.measure(0, 0)
+    options.layout(0, 0, 500, 2000)
+    options.getChildAt(position).findViewById<View>(R.id.binder_common_dialog_text).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -16,6 +16,7 @@ import com.dalviza.ways.model.FiltrateBean
 import com.dalviza.ways.viewmodels.FilterViewModel
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
@@ -69,11 +70,7 @@ class MainActivityTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_home
         val filter = main.opened<FiltrateActivity>()
         filter.findViewById<View>(R.id.filtrate_city_rl).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cities = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_common_rv)
-        cities.measure(0, 0)
-        cities.layout(0, 0, 500, 2000)
-        cities.getChildAt(5).findViewById<View>(R.id.binder_common_dialog_text).performClick()
+        pickInLatestList(5)
         assertEquals("杭州", filter.findViewById<TextView>(R.id.filtrate_city).text.toString())
         filter.findViewById<View>(R.id.filtrate_sure).performClick()
         waitUntil { list.adapter?.itemCount == 1 }

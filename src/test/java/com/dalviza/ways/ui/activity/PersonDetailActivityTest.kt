@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalviza.ways.net.await
+import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import org.robolectric.shadows.ShadowDialog
@@ -61,12 +62,7 @@ class PersonDetailActivityTest {
         PersonDetailActivity.start(list, null, "", "阿强", other, null)
         val detail = Robolectric.buildActivity(PersonDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         detail.findViewById<View>(R.id.base_toolbar_right).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_common_rv)
-        options.measure(0, 0)
-        options.layout(0, 0, 500, 500)
-        options.getChildAt(1).findViewById<View>(R.id.binder_common_dialog_text).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickInLatestList(1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
         waitUntil { CommonGlobalViewModel.blackStatus.value?.userId == other }
         val black = CommonRequestViewModel()
