@@ -94,6 +94,11 @@ public class ApiServer {
         return smsCodes.get(phone);
     }
 
+    /** Sets a value of the app's config, as the operators would (word lists, texts, switches). */
+    public synchronized void setConfig(String key, Object value) {
+        config.put(key, value);
+    }
+
     public synchronized void addBanner(String imgUrl, int jumpModel, String jumpValue) {
         Map<String, Object> banner = new LinkedHashMap<>();
         banner.put("img_url", imgUrl);

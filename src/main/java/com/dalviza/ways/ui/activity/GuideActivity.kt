@@ -1,17 +1,22 @@
 package com.dalviza.ways.ui.activity
 
+import androidx.activity.viewModels
+import com.core.libs.util.ProxyChecker
 import com.dalviza.ways.databinding.ActivityGuideBinding
 import com.dalviza.ways.helper.AccountRouter
 import com.dalviza.ways.helper.DialogHelper
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.manager.StartupManager
+import com.dalviza.ways.viewmodels.request.AppViewModel
 import com.torlaren.libs.base.BaseViewActivity
 
 /**
- * The launcher: asks for consent to the agreements once, starts the SDKs, then opens the page the account is at.
+ * The launcher: stops behind an HTTP proxy, fetches the app's config (and its word lists), asks for consent to the
+ * agreements once, starts the SDKs, then opens the page the account is at.
  */
 class GuideActivity : BaseViewActivity() {
     private lateinit var binding: ActivityGuideBinding
+    private val app: AppViewModel by viewModels()
 
     override fun initContentView() {
         binding = ActivityGuideBinding.inflate(layoutInflater)
@@ -19,6 +24,9 @@ class GuideActivity : BaseViewActivity() {
     }
 
     override fun initData() {
+        // behind an HTTP proxy the app goes no further (LimitDialog exits)
+        if (ProxyChecker.showLimitDialogIfProxied(this)) return
+        app.getConfig()
         if (AuditPlatformManager.getPrivateAgreeTime() != 0L) {
             enter()
             return

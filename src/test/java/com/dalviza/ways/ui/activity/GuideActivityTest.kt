@@ -6,7 +6,11 @@ import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.manager.SensitiveWordFilter
 import com.dalviza.ways.net.routeFromThisApp
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import com.dalviza.ways.ui.dialog.LimitDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -65,5 +69,33 @@ class GuideActivityTest {
         activity.press("AgreementDialog3", R.id.dialog_cancel)
         assertTrue(activity.isFinishing)
         assertEquals(0L, AuditPlatformManager.getPrivateAgreeTime())
+    }
+
+    @Test
+    fun launchFetchesTheConfigWithItsWordLists() {
+        val server = startServer()
+        try {
+            server.setConfig("word_version", "2")
+            server.setConfig("dirty_word", "坏蛋,笨蛋")
+            AuditPlatformManager.setPrivateAgreeTime(1L)
+            launch()
+            waitUntil { SensitiveWordFilter.replaceDirtyWords("你是坏蛋") == "你是***" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun anHttpProxyStopsTheLaunchAtTheLimitDialog() {
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", "8888")
+        try {
+            val guide = launch()
+            assertTrue(guide.supportFragmentManager.fragments.any { it is LimitDialog })
+            assertEquals(null, shadowOf(guide).nextStartedActivity)
+        } finally {
+            System.clearProperty("http.proxyHost")
+            System.clearProperty("http.proxyPort")
+        }
     }
 }
