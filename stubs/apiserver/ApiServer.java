@@ -127,6 +127,14 @@ public class ApiServer {
     public synchronized void markPaid(String orderId) {
         paidOrders.add(orderId);
         if (orderId.startsWith("order:fee:")) users.get(orderId.substring(10)).put("is_pay_authentication_fee", 1);
+        if (orderId.startsWith("order:vip")) {
+            // a VIP order "order:vip<days>:<user>" makes the user VIP for those days
+            String[] parts = orderId.split(":");
+            Map<String, Object> user = users.get(parts[2]);
+            user.put("is_vip", 1);
+            long days = Long.parseLong(parts[1].substring(3));
+            user.put("vip_expire_time_str", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
+        }
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -328,12 +336,25 @@ public class ApiServer {
             case "superexposure/set":
                 return paidOrders.contains("superexposure:" + me) ? ok(null) : fail("请先购买超级曝光");
             case "getPayType": {
+                // type 1: the entry fee; type 2: the VIP offers (days, price, former price)
                 Map<String, Object> types = new LinkedHashMap<>();
                 types.put("pay_list", List.of(one("type", 1), one("type", 2)));
-                Map<String, Object> fee = one("product_id", "fee");
-                fee.put("product_name", "入场认证费");
-                fee.put("price", "99");
-                types.put("recharge_list", List.of(fee));
+                List<Map<String, Object>> products = new ArrayList<>();
+                if ("2".equals(first(form, "type"))) {
+                    for (String[] offer : new String[][]{{"30", "68", "98"}, {"90", "168", "294"}, {"365", "498", "1176"}}) {
+                        Map<String, Object> vip = one("product_id", "vip" + offer[0]);
+                        vip.put("product_name", offer[0] + "天");
+                        vip.put("price", offer[1]);
+                        vip.put("default_value", offer[2]);
+                        products.add(vip);
+                    }
+                } else {
+                    Map<String, Object> fee = one("product_id", "fee");
+                    fee.put("product_name", "入场认证费");
+                    fee.put("price", "99");
+                    products.add(fee);
+                }
+                types.put("recharge_list", products);
                 return ok(types);
             }
             case "buyGoods": {

@@ -7,6 +7,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.databinding.FragmentAccountBinding
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.activity.SettingActivity
+import com.dalviza.ways.ui.activity.VipActivity
 import com.dalviza.ways.ui.activity.BlackActivity
 import com.dalviza.ways.ui.activity.PersonalDataActivity
 import com.dalviza.ways.util.jetpack.request
@@ -16,7 +17,7 @@ import com.torlaren.libs.base.BaseFragment
 
 /**
  * The account tab ([TAG_ACCOUNT]): the signed-in user's profile, read from the server each time the tab
- * shows and bound to the page; the avatar opens the personal data sheet, the entries the likes page, the blacklist and the settings.
+ * shows and bound to the page; the avatar opens the personal data sheet, the entries membership, the likes page, the blacklist and the settings.
  */
 class AccountFragment : BaseFragment() {
     private val requests: CommonRequestViewModel by viewModels()
@@ -28,6 +29,7 @@ class AccountFragment : BaseFragment() {
         val binding = FragmentAccountBinding.bind(requireView()).also { binding = it }
         binding.account = AccountBean.getInstance()
         binding.mineLike.setOnClickListener { ARouter.getInstance().build("/user/activity/MyLikePageActivity").navigation(requireContext()) }
+        binding.mineVip.setOnClickListener { openActivity(VipActivity::class.java) }
         binding.mineBalck.setOnClickListener { openActivity(BlackActivity::class.java) }
         binding.mineSetting.setOnClickListener { openActivity(SettingActivity::class.java) }
         binding.mineHeadimg.setOnClickListener { PersonalDataActivity.start(requireActivity()) }
