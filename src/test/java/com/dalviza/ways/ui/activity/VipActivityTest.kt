@@ -8,7 +8,6 @@ import com.dalviza.ways.R
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
-import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +42,7 @@ class VipActivityTest {
         assertEquals("未开通会员", status.text.toString())
 
         server.markPaid("order:vip90:$me")
-        CommonGlobalViewModel.paySuccessEvent.value = 0
-        waitUntil { status.text.startsWith("会员到期") }
+        val again = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        waitUntil { again.findViewById<TextView>(R.id.person_vip_str).text.startsWith("会员到期") }
     }
 }
