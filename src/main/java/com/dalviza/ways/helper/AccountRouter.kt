@@ -5,6 +5,7 @@ import com.torlaren.commonlib.kit.page.openActivity
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.model.BlockedBean
+import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.ui.activity.ExperVipActivity
 import com.dalviza.ways.ui.activity.RegisterPerfectActivity
 import com.dalviza.ways.ui.dialog.Callback
@@ -60,6 +61,13 @@ object AccountRouter {
             ToastHelper.showToast(response.flagString ?: "请求失败")
         }
 
+    }
+
+    /** A successful login: the account is kept, the IM connects and the page the account is at opens. */
+    fun enter(context: Activity, account: LoginAccountBean) {
+        LoginAccountManager.saveLoginAccount(account)
+        ImManager.connect(account.im_token, context)
+        navigateByAccount(context)
     }
 
     /**

@@ -5,10 +5,8 @@ import com.dalviza.ways.databinding.ActivityLoginPhoneBinding
 import com.dalviza.ways.helper.AccountRouter
 import com.dalviza.ways.helper.PrivacyAgreementSpans
 import com.dalviza.ways.helper.ToastHelper
-import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.ACTION_LOGIN
-import com.dalviza.ways.util.im.ImManager
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.torlaren.baselib.ex.getTrimmedText
@@ -56,10 +54,6 @@ class LoginPhoneActivity : BaseViewActivity() {
         @Suppress("UNCHECKED_CAST")
         login.observeState(this) { AccountRouter.handleResponse(it as BaseResponse<Any>, this) }
         login.sendSmsCodeLiveData.observe(this) { binding.loginPhoneGetAuthcode.start() }
-        login.loginLiveData.observe(this) { account ->
-            LoginAccountManager.saveLoginAccount(account)
-            ImManager.connect(account.im_token, this)
-            AccountRouter.navigateByAccount(this)
-        }
+        login.loginLiveData.observe(this) { AccountRouter.enter(this, it) }
     }
 }

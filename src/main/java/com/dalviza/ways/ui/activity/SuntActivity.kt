@@ -9,11 +9,8 @@ import com.dalviza.ways.helper.OneKeyCallback
 import com.dalviza.ways.helper.OneKeyLoginHelper
 import com.dalviza.ways.helper.PrivacyAgreementSpans
 import com.dalviza.ways.helper.ToastHelper
-import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.BaseResponse
-import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.model.WxLoginBean
-import com.dalviza.ways.util.im.ImManager
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.torlaren.commonlib.kit.page.openActivity
@@ -60,15 +57,9 @@ class SuntActivity : BaseViewActivity() {
         login.observeState(this) { AccountRouter.handleResponse(it as BaseResponse<Any>, this) }
         login.loginByFastLiveData.observe(this) {
             OneKeyLoginHelper.closeLoginPage()
-            enter(it)
+            AccountRouter.enter(this, it)
         }
-        login.loginLiveData.observe(this) { enter(it) }
-    }
-
-    private fun enter(account: LoginAccountBean) {
-        LoginAccountManager.saveLoginAccount(account)
-        ImManager.connect(account.im_token, this)
-        AccountRouter.navigateByAccount(this)
+        login.loginLiveData.observe(this) { AccountRouter.enter(this, it) }
     }
 
     /** The carrier's page: its token logs in, another number goes to the SMS login. */

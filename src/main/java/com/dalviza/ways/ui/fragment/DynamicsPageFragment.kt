@@ -53,7 +53,8 @@ class DynamicsPageFragment : BaseFragment() {
         pager.bindLayouts(binding.refreshLayout, binding.stateLayout)
             .setOnLoad { dynamicRequest.loadDynamicList(it, type = filterType) }
         binding.stateLayout.showLoading()
-        pager.resetAndLoad()
+        // a filter picked earlier is handed to the observer above as the page starts, which loads the first page
+        if (DynamicGlobalViewModel.filterTypeChanged.value == null) pager.resetAndLoad()
     }
 
     companion object {

@@ -47,7 +47,8 @@ class HomeFragment : BaseFragment() {
         BannerController().apply { attach(requireActivity(), viewLifecycleOwner, pager) }
             .observeBanners(bannerAdapter, commonRequest)
         homeRequest.getHomeListData.observe(viewLifecycleOwner) { pager.onPageLoaded(homeAdapter, it) }
-        LiveDataBus.liveDataFor<FiltrateBean>(FilterViewModel.KEY_FILTER).observe(viewLifecycleOwner) {
+        val saved = LiveDataBus.liveDataFor<FiltrateBean>(FilterViewModel.KEY_FILTER)
+        saved.observe(viewLifecycleOwner) {
             filter = it
             pager.resetAndLoad()
         }
@@ -55,6 +56,7 @@ class HomeFragment : BaseFragment() {
             .setOnLoad { homeRequest.loadHomeList(currentPage = it, bean = filter) }
         binding.stateLayout.showLoading()
         commonRequest.loadBannerList()
-        pager.resetAndLoad()
+        // a filter saved earlier is handed to the observer above as the page starts, which loads the first page
+        if (saved.value == null) pager.resetAndLoad()
     }
 }

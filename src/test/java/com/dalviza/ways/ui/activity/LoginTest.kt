@@ -37,16 +37,21 @@ class LoginTest {
     @After
     fun tearDown() = server.stop()
 
+    /** Types the number, asks for its SMS code and types the code the server sent. */
+    private fun LoginPhoneActivity.typeNumberAndItsCode(phone: String) {
+        findViewById<EditText>(R.id.login_phone_input_phone).setText(phone)
+        findViewById<View>(R.id.login_phone_get_authcode).performClick()
+        waitUntil { server.lastSmsCode(phone) != null }
+        findViewById<EditText>(R.id.login_phone_input_authcode).setText(server.lastSmsCode(phone))
+    }
+
     @Test
     fun signedOutUserLogsInWithTheSmsCodeFromTheChooser() {
         AuditPlatformManager.setPrivateAgreeTime(1L)
         val chooser = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<SuntActivity>()
         chooser.findViewById<View>(R.id.choose_login_phone).performClick()
         val login = chooser.opened<LoginPhoneActivity>()
-        login.findViewById<EditText>(R.id.login_phone_input_phone).setText("13800000010")
-        login.findViewById<View>(R.id.login_phone_get_authcode).performClick()
-        waitUntil { server.lastSmsCode("13800000010") != null }
-        login.findViewById<EditText>(R.id.login_phone_input_authcode).setText(server.lastSmsCode("13800000010"))
+        login.typeNumberAndItsCode("13800000010")
         login.findViewById<View>(R.id.login_phone_login).performClick()
         // the agreements are not ticked yet
         Thread.sleep(200)
@@ -156,10 +161,7 @@ class LoginTest {
         val me = server.addUser("13800000013", "小黑", 1, 30, "西安")
         server.block(me, true)
         val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.login_phone_input_phone).setText("13800000013")
-        login.findViewById<View>(R.id.login_phone_get_authcode).performClick()
-        waitUntil { server.lastSmsCode("13800000013") != null }
-        login.findViewById<EditText>(R.id.login_phone_input_authcode).setText(server.lastSmsCode("13800000013"))
+        login.typeNumberAndItsCode("13800000013")
         login.findViewById<View>(R.id.btn_agreement).performClick()
         login.findViewById<View>(R.id.login_phone_login).performClick()
         @Suppress("DEPRECATION")
