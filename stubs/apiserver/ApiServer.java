@@ -39,6 +39,7 @@ public class ApiServer {
     public static final int LOGOUT = 40001;
     public static final int BLOCKED = 5;
     private static final int PAGE_SIZE = 10;
+    public static final int WECHAT_GOLD = 20;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -58,6 +59,7 @@ public class ApiServer {
     private final Map<String, Object> config = new LinkedHashMap<>();
     private final Set<String> paidOrders = new HashSet<>();
     private final Map<String, Boolean> blocked = new LinkedHashMap<>();
+    private final List<Map<String, Object>> goldRecords = new ArrayList<>();
     private int nextId = 1;
 
     /** Starts on a free port of the loopback address; baseUrl() is where the app must point. */
@@ -118,23 +120,46 @@ public class ApiServer {
         return (String) user.get("user_id");
     }
 
-    /** Marks an order paid, as the payment provider's notice would; a paid entry fee ("order:fee:<user>") opens the app. */
+    /** Sets a field of a user's profile, as that user would (their WeChat id, say). */
+    public synchronized void setProfile(String id, String key, Object value) {
+        users.get(id).put(key, value);
+    }
+
     /** Blocks an account, as the operators would; one that may appeal gets a session to talk to the service. */
     public synchronized void block(String id, boolean canAppeal) {
         blocked.put(id, canAppeal);
     }
 
+    /** Marks an order paid, as the payment provider's notice would; a paid entry fee ("order:fee:<user>") opens the app. */
     public synchronized void markPaid(String orderId) {
         paidOrders.add(orderId);
         if (orderId.startsWith("order:fee:")) users.get(orderId.substring(10)).put("is_pay_authentication_fee", 1);
-        if (orderId.startsWith("order:vip")) {
-            // a VIP order "order:vip<days>:<user>" makes the user VIP for those days
+        if (orderId.startsWith("order:vip") || orderId.startsWith("order:exvip")) {
+            // a VIP order "order:vip<days>:<user>" makes the user VIP for those days; the experience VIP
+            // ("order:exvip<days>:<user>") also lets the user in as the entry fee does
             String[] parts = orderId.split(":");
             Map<String, Object> user = users.get(parts[2]);
             user.put("is_vip", 1);
-            long days = Long.parseLong(parts[1].substring(3));
+            if (parts[1].startsWith("ex")) user.put("is_pay_authentication_fee", 1);
+            long days = Long.parseLong(parts[1].replaceAll("\\D", ""));
             user.put("vip_expire_time_str", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
         }
+        if (orderId.startsWith("order:gold")) {
+            // a gold order "order:gold<coins>:<user>" adds those coins
+            String[] parts = orderId.split(":");
+            addGold(parts[2], Integer.parseInt(parts[1].substring(4)), "充值");
+        }
+    }
+
+    private void addGold(String id, int coins, String operate) {
+        Map<String, Object> user = users.get(id);
+        user.put("gold", (Integer) user.get("gold") + coins);
+        Map<String, Object> record = one("user_id", id);
+        record.put("operate_type", operate);
+        record.put("gold", (coins > 0 ? "+" : "") + coins);
+        record.put("income_type", coins > 0 ? 1 : 2);
+        record.put("create_time", now());
+        goldRecords.add(0, record);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -287,12 +312,19 @@ public class ApiServer {
                 String id = first(form, "user_id") == null ? me : first(form, "user_id");
                 Map<String, Object> detail = new LinkedHashMap<>(target(id));
                 detail.put("is_follow", follows.contains(me + ">" + id) ? 1 : 0);
+                detail.put("show_wechat", detail.get("wechat") == null || "".equals(detail.get("wechat")) ? 0 : 1);
+                if (!id.equals(me)) detail.remove("wechat");
                 if (!id.equals(me)) visits.add(new String[]{me, id, now()});
                 return ok(detail);
             }
             case "user/wechat": {
                 Map<String, Object> other = target(form, "to_user_id");
-                if (!Integer.valueOf(1).equals(user.get("is_vip"))) return fail("1".equals(first(form, "gold")) ? "金币不足" : "开通会员后可查看微信");
+                if (!Integer.valueOf(1).equals(user.get("is_vip"))) {
+                    // without VIP the number costs WECHAT_GOLD coins, spent only when asked to and held
+                    if (!"1".equals(first(form, "gold"))) return fail("开通会员后可查看微信");
+                    if ((Integer) user.get("gold") < WECHAT_GOLD) return fail("金币不足");
+                    addGold(me, -WECHAT_GOLD, "查看微信");
+                }
                 return ok(one("wechat", other.get("wechat") == null ? "" : other.get("wechat")));
             }
             case "follow/add":
@@ -336,7 +368,7 @@ public class ApiServer {
             case "superexposure/set":
                 return paidOrders.contains("superexposure:" + me) ? ok(null) : fail("请先购买超级曝光");
             case "getPayType": {
-                // type 1: the entry fee; type 2: the VIP offers (days, price, former price)
+                // type 1: the entry fee; type 2: the VIP offers (days, price, former price); type 3: the gold packs
                 Map<String, Object> types = new LinkedHashMap<>();
                 types.put("pay_list", List.of(one("type", 1), one("type", 2)));
                 List<Map<String, Object>> products = new ArrayList<>();
@@ -347,6 +379,13 @@ public class ApiServer {
                         vip.put("price", offer[1]);
                         vip.put("default_value", offer[2]);
                         products.add(vip);
+                    }
+                } else if ("3".equals(first(form, "type"))) {
+                    for (String[] pack : new String[][]{{"60", "6"}, {"300", "30"}, {"980", "98"}}) {
+                        Map<String, Object> gold = one("product_id", "gold" + pack[0]);
+                        gold.put("gold", pack[0]);
+                        gold.put("value", pack[1]);
+                        products.add(gold);
                     }
                 } else {
                     Map<String, Object> fee = one("product_id", "fee");
@@ -368,6 +407,35 @@ public class ApiServer {
                 wx.put("appid", "wx0000000000000000");
                 order.put("pay_data", wx);
                 return ok(order);
+            }
+            case "vip/experience": {
+                Map<String, Object> offer = one("chat_num", "10");
+                offer.put("wechat_num", "3");
+                offer.put("intro", List.of(Map.of("name", "每日私信", "des", "每天可与10位新朋友聊天"), Map.of("name", "查看微信", "des", "每天可查看3次微信")));
+                List<Object> waiting = new ArrayList<>();
+                for (Map<String, Object> other : users.values()) {
+                    if (!other.get("sex").equals(user.get("sex")) && Integer.valueOf(1).equals(other.get("is_fill"))) {
+                        Map<String, Object> one = simple((String) other.get("user_id"));
+                        one.put("age", other.get("age"));
+                        one.put("location", other.get("location"));
+                        waiting.add(one);
+                    }
+                }
+                offer.put("list", waiting);
+                offer.put("pyed_list", List.of(one("type", 1), one("type", 2)));
+                Map<String, Object> info = one("recg_id", "exvip3");
+                info.put("recg_name", "3天体验会员");
+                info.put("days", "3");
+                info.put("value", "39");
+                info.put("default_value", "68");
+                info.put("des", "体验期内享有会员特权");
+                offer.put("recg_info", info);
+                return ok(offer);
+            }
+            case "gold/record": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> record : goldRecords) if (me.equals(record.get("user_id"))) list.add(record);
+                return ok(page(list, form));
             }
             case "uploadLogUrl":
                 user.put("log_url", first(form, "url"));
@@ -528,6 +596,7 @@ public class ApiServer {
         user.put("birthday", 0);
         user.put("is_fill", 0);
         user.put("is_vip", 0);
+        user.put("gold", 0);
         user.put("is_mjh", 0);
         user.put("tee_mode", 0);
         user.put("online_state", 1);

@@ -7,4 +7,7 @@ import com.dalviza.ways.util.im.ImManager
 object ChatHelper {
     /** The private chat with userId; its screen shows the name the IM user cache holds. */
     fun startChat(context: Context, userId: String) = ImManager.startPrivateChat(context, userId, "")
+
+    /** Reports userId the way the report option of ReportDialogHelper does: in the chat with them. */
+    fun toReport(context: Context, userId: String) = startChat(context, userId)
 }

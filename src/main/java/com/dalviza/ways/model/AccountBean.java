@@ -21,6 +21,7 @@ public class AccountBean {
     private String vip_expire_time_str;
     private String im_token;
     private int is_pay_authentication_fee;
+    private int gold;
 
     /** The cached bean: the one last written, or an empty one. */
     public static AccountBean getInstance() {
@@ -137,6 +138,11 @@ public class AccountBean {
 
     public void setVip_expire_time_str(String vip_expire_time_str) {
         this.vip_expire_time_str = vip_expire_time_str;
+    }
+
+    /** The gold coins the user holds. */
+    public int getGold() {
+        return gold;
     }
 
     public String getIm_token() {

@@ -3,6 +3,7 @@ package com.dalviza.ways.net
 import com.core.libs.network.RetrofitManager
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BucketBean
+import com.dalviza.ways.model.GoldBean
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.model.PayBean
 import com.dalviza.ways.model.PayTypeBean
@@ -116,6 +117,7 @@ class HttpRequest(@Suppress("UNUSED_PARAMETER") tag: String = "") : ApiService {
     /** The paywall's requests, each with its request code and its data read as the page expects. */
     fun getAccountInfo() = send("fetchUserInfo", code = ResponseCodes.getAuthFeeCode(), type = AccountBean::class.java)
     fun getPayType(type: String) = send("getPayType", "type" to type, code = ResponseCodes.getPayTypeCode(), type = PayTypeBean::class.java)
+    fun getGoldGoods() = send("getPayType", "type" to "3", code = ResponseCodes.getPayTypeCode(), type = GoldBean::class.java)
     fun createOrder(productId: String, payWay: Int) =
         send("buyGoods", "goods_id" to productId, "pay_way" to payWay, code = ResponseCodes.getPayOrderCode(), type = PayBean::class.java)
     fun uploadLogUrl(url: String) = send("uploadLogUrl", "url" to url)

@@ -1,5 +1,7 @@
 package com.dalviza.ways.net
 
+import com.dalviza.ways.model.ExVipBean
+import com.dalviza.ways.model.GoldUserRecordBean
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BannerBean
 import com.dalviza.ways.model.BaseConfig
@@ -147,6 +149,15 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST("user/wechat")
     suspend fun getUserWechatByGold(@Field("to_user_id") toUserId: String, @Field("gold") gold: String): BaseResponse<WxNumberBean>
+
+    /** The experience VIP on offer: its privileges, price and the people waiting to chat. */
+    @POST("vip/experience")
+    suspend fun experienceVip(): BaseResponse<ExVipBean>
+
+    /** The user's gold income and spending, newest first, a page at a time. */
+    @FormUrlEncoded
+    @POST("gold/record")
+    suspend fun goldRecord(@Field("page") page: Int): BaseResponse<List<GoldUserRecordBean>>
 
     @FormUrlEncoded
     @POST("black/add")

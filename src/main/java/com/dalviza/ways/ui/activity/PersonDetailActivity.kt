@@ -9,7 +9,10 @@ import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityPersonDetailBinding
 import com.dalviza.ways.helper.ChatHelper
 import com.dalviza.ways.helper.ReportDialogHelper
+import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.PersonDetailBean
+import com.dalviza.ways.ui.dialog.WxLockCopyDialog
+import com.dalviza.ways.ui.dialog.WxLockDialog
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.AttentionViewModel
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
@@ -20,9 +23,11 @@ import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_NIC
 import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_TAG
 import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_USER_ID
 import com.torlaren.libs.base.BaseViewActivity
+import listener.DialogButtonListener
 
 /**
- * A user's profile, data-bound to their PersonDetailBean: follow or unfollow, a message, their WeChat number,
+ * A user's profile, data-bound to their PersonDetailBean: follow or unfollow, a message, their WeChat number
+ * (free for VIP, else unlocked with gold),
  * report or block them from the menu.
  * The avatar and name the opening list showed stand until the profile loads; opened from the guest list it
  * loads the guest view of the profile.
@@ -47,7 +52,13 @@ class PersonDetailActivity : BaseViewActivity() {
         /** The person's dating events are listed by the dating pages, not here. */
         override fun onEngagementClick() {}
 
-        override fun onWechatClick() = request.getUserWechat(state.userId)
+        /** Free for VIP; otherwise the locked number is unlocked with gold, which the server spends. */
+        override fun onWechatClick() {
+            if (AccountBean.getInstance().is_vip == 1) return request.getUserWechat(state.userId)
+            WxLockDialog.show(this@PersonDetailActivity, state.userId, object : DialogButtonListener() {
+                override fun onConfirm() = request.getUserWechatByGold(state.userId)
+            })
+        }
 
         override fun onAttentionClick(view: View) {
             if (view.isSelected) attention.attentionUn(state.userId) else attention.attention(state.userId)
@@ -81,7 +92,10 @@ class PersonDetailActivity : BaseViewActivity() {
             binding.personDetailBean?.is_follow = if (followed.flag) 1 else 0
             binding.invalidateAll()
         }
-        request.wxNumber.observe(this) { binding.personWx.text = it.wechat }
+        request.wxNumber.observe(this) {
+            binding.personWx.text = it.wechat
+            WxLockCopyDialog.show(this, state.userId, it.wechat)
+        }
         if (state.tag == listType()) request.getVisitorHomePage(state.userId) else request.getPersonDetail(state.userId)
     }
 

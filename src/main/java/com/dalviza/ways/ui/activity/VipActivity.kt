@@ -1,32 +1,34 @@
 package com.dalviza.ways.ui.activity
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalviza.ways.databinding.ActivityVipBinding
 import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.manager.RechargeManager
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.model.PayBean
 import com.dalviza.ways.model.PayTypeBean
 import com.dalviza.ways.net.ResponseCodes
 import com.dalviza.ways.ui.viewbinder.RechargeBinder
-import com.dalviza.ways.util.pay.alipay.AlipayPayment
+import com.dalviza.ways.viewmodels.VipViewModel
 import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
 import com.mno.madapter.SimpleAdapter
 import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.glide.ImageLoader
-import com.torlaren.libs.kit.wx.WxPayHelper
 
 /**
  * Membership: the VIP offers the server lists (type 2), one picked at a time; opening it orders the offer and
  * pays by WeChat where it is installed, else Alipay. The account counts as VIP only once the server says so.
  */
 @Route(path = "/user/activity/VipActivity")
-class VipActivity : BaseViewActivity(), AlipayPayment.AlipayCallback {
+class VipActivity : BaseViewActivity() {
     private lateinit var binding: ActivityVipBinding
     private val offers = SimpleAdapter()
     private var recharges: List<PayTypeBean.RechargeListBean> = emptyList()
     private val requests by lazy { getRequestOwner() }
+    private val recharge by lazy { RechargeManager(this, RechargeManager.PayToasts { requests.getAccountInfo() }, ViewModelProvider(this)[VipViewModel::class.java]) }
 
     override fun initContentView() {
         binding = ActivityVipBinding.inflate(layoutInflater)
@@ -47,7 +49,7 @@ class VipActivity : BaseViewActivity(), AlipayPayment.AlipayCallback {
     override fun initListener() {
         binding.vipDredge.setOnClickListener {
             val offer = recharges.firstOrNull { it.isSelect } ?: return@setOnClickListener ToastHelper.showToast("请选择会员套餐")
-            requests.createOrder(offer.product_id, if (wechat()) 1 else 2)
+            requests.createOrder(offer.product_id, if (recharge.wechat()) 1 else 2)
         }
     }
 
@@ -57,8 +59,6 @@ class VipActivity : BaseViewActivity(), AlipayPayment.AlipayCallback {
         requests.getPayType("2")
         requests.getAccountInfo()
     }
-
-    private fun wechat() = WxPayHelper.isWxAppInstalled(WxPayHelper.getWxApi(this))
 
     private fun showAccount(account: AccountBean) {
         binding.personNickname.text = account.nick_name
@@ -74,21 +74,8 @@ class VipActivity : BaseViewActivity(), AlipayPayment.AlipayCallback {
                 offers.setItems(recharges)
                 if (recharges.isEmpty()) binding.stateLayout.showEmpty() else binding.stateLayout.showContent()
             }
-            ResponseCodes.getPayOrderCode() -> {
-                val order = response?.data as PayBean
-                if (wechat()) WxPayHelper.pay(applicationContext, order.pay_data)?.let { ToastHelper.showToast(it) }
-                else AlipayPayment(this, this).pay(order.pay_url)
-            }
+            ResponseCodes.getPayOrderCode() -> recharge.pay(response?.data as PayBean)
             ResponseCodes.getAuthFeeCode() -> (response?.data as AccountBean).also { AccountBean.writeToCache(it) }.let(::showAccount)
         }
     }
-
-    override fun onAlipaySuccess(resultInfo: String) {
-        ToastHelper.showToast("支付成功")
-        requests.getAccountInfo()
-    }
-
-    override fun onPayError(error: String) = ToastHelper.showToast(error)
-
-    override fun onPayFailed(errMsg: String?) = ToastHelper.showToast(errMsg ?: "支付失败")
 }

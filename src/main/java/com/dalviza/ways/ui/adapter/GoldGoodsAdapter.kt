@@ -29,6 +29,7 @@ class GoldGoodsAdapter : BaseListAdpater<GoldBean.RechargeListBean>(layoutId = R
         // Selection lives on the item and is reapplied each bind, so a recycled row cannot keep
         // another item's highlight.
         rootview.isSelected = item.isSelect
+        bindChildClick(rootview, position)
     }
 
 }
