@@ -60,6 +60,7 @@ public class ApiServer {
     private final Set<String> paidOrders = new HashSet<>();
     private final Map<String, Boolean> blocked = new LinkedHashMap<>();
     private final List<Map<String, Object>> goldRecords = new ArrayList<>();
+    private final List<String[]> reports = new ArrayList<>();
     private int nextId = 1;
 
     /** Starts on a free port of the loopback address; baseUrl() is where the app must point. */
@@ -123,6 +124,13 @@ public class ApiServer {
     /** Sets a field of a user's profile, as that user would (their WeChat id, say). */
     public synchronized void setProfile(String id, String key, Object value) {
         users.get(id).put(key, value);
+    }
+
+    /** The reasons (ids) given in reports of a user, as the operators read them. */
+    public synchronized List<String> reportsOf(String id) {
+        List<String> reasons = new ArrayList<>();
+        for (String[] report : reports) if (report[1].equals(id)) reasons.add(report[2]);
+        return reasons;
     }
 
     /** Blocks an account, as the operators would; one that may appeal gets a session to talk to the service. */
@@ -432,6 +440,19 @@ public class ApiServer {
                 offer.put("recg_info", info);
                 return ok(offer);
             }
+            case "report/types": {
+                List<Object> types = new ArrayList<>();
+                String[] names = {"色情低俗", "虚假信息", "诈骗", "骚扰谩骂", "其他"};
+                for (int i = 0; i < names.length; i++) {
+                    Map<String, Object> type = one("id", i + 1);
+                    type.put("name", names[i]);
+                    types.add(type);
+                }
+                return ok(types);
+            }
+            case "report/add":
+                reports.add(new String[]{me, (String) target(form, "user_id").get("user_id"), first(form, "type")});
+                return ok(null);
             case "gold/record": {
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> record : goldRecords) if (me.equals(record.get("user_id"))) list.add(record);

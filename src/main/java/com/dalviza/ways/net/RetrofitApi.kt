@@ -2,6 +2,7 @@ package com.dalviza.ways.net
 
 import com.dalviza.ways.model.ExVipBean
 import com.dalviza.ways.model.GoldUserRecordBean
+import com.dalviza.ways.model.ReportTypeBean
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BannerBean
 import com.dalviza.ways.model.BaseConfig
@@ -158,6 +159,14 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST("gold/record")
     suspend fun goldRecord(@Field("page") page: Int): BaseResponse<List<GoldUserRecordBean>>
+
+    /** The reasons a user can give in a report. */
+    @POST("report/types")
+    suspend fun getReportTypes(): BaseResponse<List<ReportTypeBean>>
+
+    @FormUrlEncoded
+    @POST("report/add")
+    suspend fun report(@Field("user_id") userId: String, @Field("type") type: Int): BaseResponse<Any>
 
     @FormUrlEncoded
     @POST("black/add")

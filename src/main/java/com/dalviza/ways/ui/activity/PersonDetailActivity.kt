@@ -5,14 +5,17 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityPersonDetailBinding
 import com.dalviza.ways.helper.ChatHelper
 import com.dalviza.ways.helper.ReportDialogHelper
 import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.InterestLabelBean
 import com.dalviza.ways.model.PersonDetailBean
 import com.dalviza.ways.ui.dialog.WxLockCopyDialog
 import com.dalviza.ways.ui.dialog.WxLockDialog
+import com.dalviza.ways.ui.viewbinder.InterestViewBinder
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.AttentionViewModel
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
@@ -23,11 +26,12 @@ import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_NIC
 import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_TAG
 import com.dalviza.ways.viewmodels.state.PersonDetailViewModel.Companion.KEY_USER_ID
 import com.torlaren.libs.base.BaseViewActivity
+import com.mno.madapter.SimpleAdapter
 import listener.DialogButtonListener
 
 /**
  * A user's profile, data-bound to their PersonDetailBean: follow or unfollow, a message, their WeChat number
- * (free for VIP, else unlocked with gold),
+ * (free for VIP, else unlocked with gold), their interest labels,
  * report or block them from the menu.
  * The avatar and name the opening list showed stand until the profile loads; opened from the guest list it
  * loads the guest view of the profile.
@@ -47,6 +51,7 @@ class PersonDetailActivity : BaseViewActivity() {
     private val request: PersonDetailRequestViewModel by viewModels()
     private val attention: AttentionViewModel by viewModels()
     private val common: CommonRequestViewModel by viewModels()
+    private val interests = SimpleAdapter().apply { register(InterestLabelBean::class.java, InterestViewBinder()) }
 
     private val actions = object : PersonDetailActions {
         /** The person's dating events are listed by the dating pages, not here. */
@@ -76,6 +81,8 @@ class PersonDetailActivity : BaseViewActivity() {
             avatar = state.headimg
             nick_name = state.nickname
         }
+        binding.interestLabelRv.layoutManager = LinearLayoutManager(this)
+        binding.interestLabelRv.adapter = interests
         binding.baseToolbarTitle.text = state.nickname
         binding.baseToolbarBack.setOnClickListener { finish() }
         binding.baseToolbarRight.setOnClickListener {
@@ -87,7 +94,10 @@ class PersonDetailActivity : BaseViewActivity() {
         request.observeState(this)
         attention.observeState(this)
         common.observeState(this)
-        request.perosn.observe(this) { binding.personDetailBean = it }
+        request.perosn.observe(this) {
+            binding.personDetailBean = it
+            interests.setItems(it.interest_label.orEmpty())
+        }
         attention.attentionState.observe(this) { followed ->
             binding.personDetailBean?.is_follow = if (followed.flag) 1 else 0
             binding.invalidateAll()

@@ -5,6 +5,7 @@ import com.dalviza.ways.model.BannerBean
 import com.dalviza.ways.model.BaseConfig
 import com.dalviza.ways.model.BlackInfoBean
 import com.dalviza.ways.model.BlackStatusBean
+import com.dalviza.ways.model.ReportTypeBean
 import com.dalviza.ways.model.SimpleUserBean
 import com.dalviza.ways.model.WxNumberBean
 import com.dalviza.ways.net.ApiService2
@@ -50,6 +51,10 @@ class CommonRequestViewModel : BaseViewModel() {
     private val _agreement by lazy { MutableLiveData<Any>() }
     //黑名单列表
     private val _blackList by lazy { MutableLiveData<MutableList<SimpleUserBean>>() }
+    //举报原因
+    private val _reportTypes by lazy { MutableLiveData<List<ReportTypeBean>>() }
+    //举报
+    private val _report by lazy { MutableLiveData<String>() }
 
     /**
      * 设置距离显示
@@ -205,5 +210,24 @@ class CommonRequestViewModel : BaseViewModel() {
         request({ ApiService2().getBlackList(currentPage) }, {
             _blackList.value =it
         })
+    }
+
+    fun getReportTypes() = _reportTypes
+
+    /** Holds the user last reported. */
+    fun getReport() = _report
+
+    /**
+     * 举报原因
+     */
+    fun loadReportTypes() {
+        request({ ApiService2().getReportTypes() }, { _reportTypes.value = it })
+    }
+
+    /**
+     * 举报用户
+     */
+    fun report(userId: String, type: Int) {
+        request({ ApiService2().report(userId, type) }, { _report.value = userId })
     }
 }

@@ -1,6 +1,7 @@
 package com.dalviza.ways.ui.activity
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.dalviza.ways.model.LockTipBean
 import com.dalviza.ways.ui.dialog.LockTipDialog
 import com.dalviza.ways.viewmodels.global.CommonGlobalViewModel
 import com.google.gson.Gson
+import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
@@ -80,6 +82,20 @@ class GoldActivityTest {
         val shown = detail.supportFragmentManager.findFragmentByTag("WxLockCopyDialog") as DialogFragment
         ShadowLooper.idleMainLooper()
         assertEquals("lin_2025", shown.requireView().findViewById<TextView>(R.id.tv_wx).text.toString())
+        shown.requireView().findViewById<View>(R.id.btn_copy).performClick()
+        val clipboard = detail.getSystemService(ClipboardManager::class.java)
+        assertEquals("lin_2025", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+
+        // a false number is reported with a reason the server lists
+        shown.requireView().findViewById<View>(R.id.tv_report).performClick()
+        val report = detail.opened<ReportTypeActivity>()
+        val reasons = report.findViewById<RecyclerView>(R.id.report_type_rv)
+        waitUntil { reasons.adapter?.itemCount == 5 }
+        reasons.measure(0, 0)
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.getChildAt(1).findViewById<View>(R.id.binder_rootview).performClick()
+        waitUntil { report.isFinishing }
+        assertEquals(listOf("2"), server.reportsOf(other))
 
         // the records list the spending first, then the top-up
         val records = Robolectric.buildActivity(GoldUserRecordActivity::class.java).setup().get()

@@ -36,6 +36,7 @@ class PersonDetailActivityTest {
     @Test
     fun profileShowsTheUserAndFollowsThem() {
         val other = server.addUser("13900000003", "小雨", 2, 23, "杭州")
+        server.setProfile(other, "interest_label", listOf(mapOf("name" to "运动", "color" to "FF5722", "child" to listOf("跑步", "游泳"))))
         signUp(server, "13800000008")
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         PersonDetailActivity.start(list, null, "", "小雨", other, null)
@@ -44,6 +45,11 @@ class PersonDetailActivityTest {
         waitUntil { age.text.contains("23") }
         assertEquals("小雨", detail.findViewById<TextView>(R.id.person_detail_nickname).text.toString())
         assertEquals("杭州", detail.findViewById<TextView>(R.id.person_detail_city).text.toString())
+        val interests = detail.findViewById<RecyclerView>(R.id.interest_label_rv)
+        assertEquals(1, interests.adapter?.itemCount)
+        interests.measure(0, 0)
+        interests.layout(0, 0, 1080, 1920)
+        assertEquals("运动", interests.getChildAt(0).findViewById<TextView>(R.id.binder_interest_title).text.toString())
 
         val follow = detail.findViewById<View>(R.id.person_attention)
         follow.performClick()
