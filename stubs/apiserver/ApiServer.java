@@ -61,6 +61,7 @@ public class ApiServer {
     private final Map<String, Boolean> blocked = new LinkedHashMap<>();
     private final List<Map<String, Object>> goldRecords = new ArrayList<>();
     private final List<String[]> reports = new ArrayList<>();
+    private final List<String[]> feedback = new ArrayList<>();
     private int nextId = 1;
 
     /** Starts on a free port of the loopback address; baseUrl() is where the app must point. */
@@ -131,6 +132,11 @@ public class ApiServer {
         List<String> reasons = new ArrayList<>();
         for (String[] report : reports) if (report[1].equals(id)) reasons.add(report[2]);
         return reasons;
+    }
+
+    /** The feedback users sent ({user, type, content, phone}), as the operators read it. */
+    public synchronized List<String[]> feedback() {
+        return new ArrayList<>(feedback);
     }
 
     /** Blocks an account, as the operators would; one that may appeal gets a session to talk to the service. */
@@ -450,6 +456,9 @@ public class ApiServer {
                 }
                 return ok(types);
             }
+            case "feedback/add":
+                feedback.add(new String[]{me, first(form, "type"), first(form, "content"), first(form, "phone")});
+                return ok(null);
             case "report/add":
                 reports.add(new String[]{me, (String) target(form, "user_id").get("user_id"), first(form, "type")});
                 return ok(null);

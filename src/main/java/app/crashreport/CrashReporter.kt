@@ -2,7 +2,6 @@ package app.crashreport
 
 import android.app.Application
 import com.dalviza.ways.device.DeviceUtil
-import com.tencent.bugly.BuglyStrategy
 import com.tencent.bugly.crashreport.CrashReport
 
 object CrashReporter {
@@ -27,20 +26,20 @@ object CrashReporter {
     }
 
     /**
-     * isDebug takes effect only through setIsDevelopmentDevice. The init call always passes false
-     * as its third argument.
+     * Reports carry the channel, version and package of the user strategy. isDebug takes effect only
+     * through setIsDevelopmentDevice; the init call always passes false as its third argument.
      */
     fun initCrashReport(
         application: Application,
         appId: String,
         isDebug: Boolean,
     ) {
-        val userStrategy: BuglyStrategy = CrashReport.UserStrategy(application)
+        val userStrategy = CrashReport.UserStrategy(application)
         val channel = DeviceUtil.channelName
         userStrategy.appChannel = channel
         userStrategy.appVersion = DeviceUtil.getVersionName(application)
         userStrategy.appPackageName = application.packageName
-        CrashReport.initCrashReport(application, appId, false)
+        CrashReport.initCrashReport(application, appId, false, userStrategy)
         CrashReport.setIsDevelopmentDevice(application, isDebug)
     }
 

@@ -45,7 +45,7 @@ object ErrorLogger {
 
         try {
             //本次写入的时间
-            val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val date = formatter.format(Date())
             val content = "$date-$str"
             // The true flag appends, so the file grows across calls and is never truncated here.

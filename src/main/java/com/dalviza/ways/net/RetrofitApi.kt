@@ -168,6 +168,11 @@ interface RetrofitApi {
     @POST("report/add")
     suspend fun report(@Field("user_id") userId: String, @Field("type") type: Int): BaseResponse<Any>
 
+    /** Feedback, a suggestion or a blocked account's appeal (type), with a phone number to answer on. */
+    @FormUrlEncoded
+    @POST("feedback/add")
+    suspend fun feedback(@Field("type") type: String, @Field("content") content: String, @Field("phone") phone: String): BaseResponse<Any>
+
     @FormUrlEncoded
     @POST("black/add")
     suspend fun addToBlacklist(@Field("user_id") userId: String): BaseResponse<Any>

@@ -31,6 +31,7 @@ class SettingActivity : BaseViewActivity() {
         binding.settingAccount.setOnClickListener { openPage(this, AccountActivity::class.java) }
         binding.settingTeenager.setOnClickListener { openPage(this, TeenagerActivity::class.java) }
         binding.settingPrivateRl.setOnClickListener { openPage(this, PrivateSettingActivity::class.java) }
+        binding.settingAboutRl.setOnClickListener { openPage(this, AboutActivity::class.java) }
         binding.settingArgeementRl.setOnClickListener { PrivateWebActivity.start(this, "0") }
         binding.settingSdkRl.setOnClickListener { PrivateWebActivity.start(this, "2") }
         binding.settingPermission.setOnClickListener { PrivateWebActivity.start(this, "3") }

@@ -9,7 +9,9 @@ import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.activity.SettingActivity
 import com.dalviza.ways.ui.activity.VipActivity
 import com.dalviza.ways.ui.activity.BlackActivity
+import com.dalviza.ways.ui.activity.FeedbackActivity
 import com.dalviza.ways.ui.activity.PersonalDataActivity
+import com.dalviza.ways.ui.activity.PrivateSettingActivity
 import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.dalviza.ways.viewmodels.request.userInfoCall
@@ -17,7 +19,7 @@ import com.torlaren.libs.base.BaseFragment
 
 /**
  * The account tab ([TAG_ACCOUNT]): the signed-in user's profile, read from the server each time the tab
- * shows and bound to the page; the avatar opens the personal data sheet, the entries membership, the likes page, the blacklist and the settings.
+ * shows and bound to the page; the avatar opens the personal data sheet, the entries membership, the likes page, the blacklist, the settings, privacy and feedback.
  */
 class AccountFragment : BaseFragment() {
     private val requests: CommonRequestViewModel by viewModels()
@@ -32,6 +34,8 @@ class AccountFragment : BaseFragment() {
         binding.mineVip.setOnClickListener { openActivity(VipActivity::class.java) }
         binding.mineBalck.setOnClickListener { openActivity(BlackActivity::class.java) }
         binding.mineSetting.setOnClickListener { openActivity(SettingActivity::class.java) }
+        binding.minePrivateSetting.setOnClickListener { openActivity(PrivateSettingActivity::class.java) }
+        binding.mineFeedback.setOnClickListener { openActivity(FeedbackActivity::class.java) }
         binding.mineHeadimg.setOnClickListener { PersonalDataActivity.start(requireActivity()) }
     }
 

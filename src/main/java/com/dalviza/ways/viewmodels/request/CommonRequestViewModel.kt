@@ -55,6 +55,8 @@ class CommonRequestViewModel : BaseViewModel() {
     private val _reportTypes by lazy { MutableLiveData<List<ReportTypeBean>>() }
     //举报
     private val _report by lazy { MutableLiveData<String>() }
+    //意见反馈
+    private val _feedback by lazy { MutableLiveData<String>() }
 
     /**
      * 设置距离显示
@@ -229,5 +231,15 @@ class CommonRequestViewModel : BaseViewModel() {
      */
     fun report(userId: String, type: Int) {
         request({ ApiService2().report(userId, type) }, { _report.value = userId })
+    }
+
+    /** Holds the feedback last sent. */
+    fun getFeedback() = _feedback
+
+    /**
+     * 意见反馈
+     */
+    fun feedback(type: String, content: String, phone: String) {
+        request({ ApiService2().feedback(type, content, phone) }, { _feedback.value = content })
     }
 }

@@ -2,6 +2,8 @@ package com.dalviza.ways.ui.activity
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.LoginAccountManager
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -63,5 +66,26 @@ class SettingActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
         waitUntil { LoginAccountManager.getLoginAccount() == null }
         settings.opened<SuntActivity>()
+    }
+
+    @Test
+    fun feedbackReachesTheOperatorsAndAboutOpensTheAgreements() {
+        signUp(server, "13800000062")
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        feedback.findViewById<View>(R.id.feedback_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<EditText>(R.id.feedback_content).setText("匹配太慢")
+        assertEquals("4/200", feedback.findViewById<TextView>(R.id.feedback_number).text.toString())
+        feedback.findViewById<EditText>(R.id.feedback_phone).setText("13800000062")
+        feedback.findViewById<View>(R.id.feedback_submit).performClick()
+        waitUntil { feedback.isFinishing }
+        assertEquals(listOf("feedback", "匹配太慢", "13800000062"), server.feedback().single().drop(1))
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.setting_about_rl).performClick()
+        val about = settings.opened<AboutActivity>()
+        about.findViewById<View>(R.id.setting_private_rl).performClick()
+        assertEquals("1", shadowOf(about).nextStartedActivity.getStringExtra("type"))
     }
 }
