@@ -1,6 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit's RongIM (not served from a public registry): init, connect and logout over
- * the IMLib stand-in, the observers of the unread count (told the count at once, and on each change), and
+ * the IMLib stand-in, the observers of the unread count (told the count at once, and on each change of the
+ * stored conversations), and
  * the cache of the names and avatars chats show.
  */
 package io.rong.imkit;
@@ -22,6 +23,13 @@ public class RongIM {
     private final List<UnReadMessageManager.IUnReadMessageObserver> observers = new ArrayList<>();
     private final Map<String, UserInfo> userInfos = new HashMap<>();
     private int unreadCount;
+
+    private RongIM() {
+        RongIMClient.getInstance().addStoreListener(() -> {
+            int count = RongIMClient.getInstance().getTotalUnreadCount();
+            if (count != unreadCount) setUnreadCount(count);
+        });
+    }
 
     public static RongIM getInstance() {
         return INSTANCE;

@@ -18,12 +18,23 @@ object MembershipState {
     fun secondaryAvatar() = config("service_avatar")
 
     /**
-     * Settings beside the system conversation: whether the friend circle is offered, and the avatars shown in place of
+     * Settings beside the system conversation: its account and the service's under the names the chat screens use,
+     * whether the friend circle is offered, and the avatars shown in place of
      * the server's markers (an avatar path containing "system" or "default"), as the build gives them.
      */
     object SystemConversationHolder {
         /** Whether the moments page offers the friend circle, as the server's config map says ("1"). */
         fun isFriendCircleEnabled() = config("friend_circle") == "1"
+
+        fun getSystemUserId() = primaryUserId()
+        fun systemId() = primaryUserId()
+        fun firstTargetId() = primaryUserId()
+        fun systemAvatarUrl() = primaryAvatar()
+        fun getServiceUserId() = secondaryUserId()
+        /** The page a system message's link option opens, as the server's config map names it. */
+        @JvmStatic
+        fun getUrl() = config("url")
+        fun secondTargetId() = secondaryUserId()
 
         fun getSystemAvatar() = BuildConfig.cfg_system_conversation_head
         fun getDefaultAvatar() = BuildConfig.cfg_user_info_default_pic

@@ -6,7 +6,25 @@ import android.os.Bundle
 import com.dalviza.ways.model.SimpleUserBean
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
+import com.dalviza.ways.ui.activity.ConversationActivity
+import com.dalviza.ways.util.im.message.CustomizeMessage
+import com.dalviza.ways.util.im.message.CustomizeSystemMessage
+import com.dalviza.ways.util.im.message.LimitHQVoiceMessage
+import com.dalviza.ways.util.im.message.LimitMessage
+import com.dalviza.ways.util.im.message.MsgSafeMessage
+import com.dalviza.ways.util.im.message.WxMessage
+import com.dalviza.ways.util.im.provider.CustomConversationProvider
+import com.dalviza.ways.util.im.provider.CustomizeMessageItemProvider
+import com.dalviza.ways.util.im.provider.CustomizeSystemMessageItemProvider
+import com.dalviza.ways.util.im.provider.LimitTextMessageItemProvider
+import com.dalviza.ways.util.im.provider.MyTextMessageItemProvider
+import com.dalviza.ways.util.im.provider.SafeMessageItemProvider
+import com.dalviza.ways.util.im.provider.WxMessageItemProvider
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
 import io.rong.imlib.model.UserInfo
 
 /**
@@ -15,8 +33,18 @@ import io.rong.imlib.model.UserInfo
 object ImManager {
     const val TAG = "ImManager"
 
+    /** Starts the IM kit with the app's message types, their rows, the conversation row and the chat screen. */
     fun init(context: Context, appKey: String) {
         RongIM.init(context, appKey)
+        RongIMClient.registerMessageType(listOf(CustomizeMessage::class.java, CustomizeSystemMessage::class.java,
+            LimitHQVoiceMessage::class.java, MsgSafeMessage::class.java, WxMessage::class.java, LimitMessage::class.java))
+        RongConfigCenter.conversationConfig().run {
+            replaceMessageProvider(TextMessageItemProvider::class.java, MyTextMessageItemProvider())
+            listOf(CustomizeMessageItemProvider(), CustomizeSystemMessageItemProvider(), LimitTextMessageItemProvider(),
+                SafeMessageItemProvider(), WxMessageItemProvider()).forEach { addMessageProvider(it) }
+        }
+        RongConfigCenter.conversationListConfig().addProvider(CustomConversationProvider())
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
     }
 
     /** Connects with token; a wrong token is renewed once through the server, an uninitialised client is started. */
@@ -34,6 +62,32 @@ object ImManager {
             context, Conversation.ConversationType.PRIVATE, targetId, Bundle().apply { putString("title", title) }
         )
     }
+
+    /** The users the signed-in user blocked in IM. */
+    fun getBlackList(onSuccess: (Array<String>?) -> Unit, onError: (String) -> Unit) =
+        RongIMClient.getInstance().getBlacklist(GetBlackListCallback(onSuccess, onError))
+
+    /** "1" when the chat with targetId notifies, "0" when it is muted. */
+    fun getConversationDisturb(targetId: String, callback: ImConversationNotificationStatusCallBack) =
+        RongIMClient.getInstance().getConversationNotificationStatus(Conversation.ConversationType.PRIVATE, targetId,
+            object : RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+                override fun onSuccess(status: Conversation.ConversationNotificationStatus?) = callback.imSuccess(status?.value?.toString())
+                override fun onError(errorCode: RongIMClient.ErrorCode?) = callback.imError(errorCode?.message)
+            })
+
+    /** Mutes (disturb on) or unmutes the chat with targetId. */
+    fun setConversationDisturb(targetId: String, disturb: Boolean) =
+        RongIMClient.getInstance().setConversationNotificationStatus(Conversation.ConversationType.PRIVATE, targetId,
+            if (disturb) Conversation.ConversationNotificationStatus.DO_NOT_DISTURB else Conversation.ConversationNotificationStatus.NOTIFY,
+            object : RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+                override fun onSuccess(status: Conversation.ConversationNotificationStatus?) {}
+                override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+            })
+
+    fun sendTextMessage(targetId: String, text: String) = ImCorApiManager.sendMessage(targetId, TextMessage.obtain(text))
+
+    /** Sends a held-back text again as a limit message, which carries its tip. */
+    fun sendLimitAndTipMessage(targetId: String, message: LimitMessage) = ImCorApiManager.sendMessage(targetId, message)
 
     /** The name and avatar chats show for the user of bean. */
     fun refreshUserInfoCache(bean: SimpleUserBean) {

@@ -17,7 +17,7 @@ class MyImagePlugin: ImagePlugin() {
             ImGlobalViewModel.Companion.getEmptyLiveData().postValue("")
         } else if (currentFragment != null) {
             // The base picker opens only from inside this callback.
-            PermissionHelper.requestAccess(currentFragment.requireActivity(), {
+            PermissionHelper.requestPickMedia(currentFragment.requireActivity(), {
                 super.onClick(currentFragment, extension, index)
             })
         }

@@ -1,0 +1,62 @@
+package com.dalviza.ways.ui.activity
+
+import androidx.activity.viewModels
+import com.dalviza.ways.databinding.ConversationBinding
+import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.ui.dialog.WxLockCopyDialog
+import com.dalviza.ways.ui.dialog.WxLockDialog
+import com.dalviza.ways.ui.fragment.IConversationFragment
+import com.dalviza.ways.util.jetpack.observeState
+import com.dalviza.ways.viewmodels.global.ImGlobalViewModel
+import com.dalviza.ways.viewmodels.request.PersonDetailRequestViewModel
+import com.torlaren.libs.base.BaseViewActivity
+import io.rong.imkit.utils.RouteUtils
+import listener.DialogButtonListener
+
+/**
+ * A private chat (the IM kit routes here): IConversationFragment with the chat's title. A locked WeChat card
+ * tapped in it is unlocked with gold, as on the profile; a picture the chat may not send is explained.
+ */
+class ConversationActivity : BaseViewActivity() {
+    private lateinit var binding: ConversationBinding
+    private val wechat: PersonDetailRequestViewModel by viewModels()
+    private val targetId get() = intent.getStringExtra(RouteUtils.TARGET_ID).orEmpty()
+
+    override fun initContentView() {
+        binding = ConversationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView(savedInstanceState: android.os.Bundle?) {
+        type = intent.getIntExtra("type", 0)
+        subType = intent.getIntExtra("subType", 0)
+        setTitleBar(intent.getStringExtra("title").orEmpty())
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(binding.container.id, IConversationFragment()).commitNow()
+        }
+    }
+
+    override fun initData() {
+        wechat.observeState(this)
+        wechat.wxNumber.observe(this) { WxLockCopyDialog.show(this, targetId, it.wechat) }
+        ImGlobalViewModel.getLiveData().observe(this) { tapped ->
+            if (tapped == null) return@observe
+            ImGlobalViewModel.getLiveData().value = null
+            WxLockDialog.show(this, targetId, object : DialogButtonListener() {
+                override fun onConfirm() = wechat.getUserWechatByGold(targetId)
+            })
+        }
+        ImGlobalViewModel.getEmptyLiveData().observe(this) { limited -> if (limited != null) onPictureLimited() }
+    }
+
+    private fun onPictureLimited() {
+        ImGlobalViewModel.getEmptyLiveData().value = null
+        ToastHelper.showToast("暂时不能发送图片")
+    }
+
+    companion object {
+        /** The kind of the chat open now, as its opener gave it ("type", "subType"). */
+        var type = 0
+        var subType = 0
+    }
+}

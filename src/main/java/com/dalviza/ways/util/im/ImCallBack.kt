@@ -1,0 +1,7 @@
+package com.dalviza.ways.util.im
+
+/** The outcome of an IM operation. */
+interface ImCallBack {
+    fun imSuccess()
+    fun imError(error: String)
+}

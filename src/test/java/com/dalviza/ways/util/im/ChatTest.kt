@@ -1,0 +1,124 @@
+package com.dalviza.ways.util.im
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.dalviza.ways.App
+import com.dalviza.ways.R
+import com.dalviza.ways.helper.ChatHelper
+import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.BaseConfig
+import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.signUp
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import com.dalviza.ways.ui.activity.ConversationActivity
+import com.dalviza.ways.ui.activity.VipActivity
+import com.dalviza.ways.util.im.message.CustomizeMessage
+import com.dalviza.ways.util.im.message.CustomizeSystemMessage
+import com.dalviza.ways.viewmodels.request.userInfoCall
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val server: ApiServer = startServer()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun connectAs(userId: String) {
+        ImManager.connect("im-$userId", App.getInstance())
+        waitUntil { RongIMClient.getInstance().currentUserId == userId }
+    }
+
+    private fun conversationWith(userId: String): Conversation? {
+        var found: Conversation? = null
+        var done = false
+        ImConversationManager.getConversationById(userId, object : RongIMClient.ResultCallback<Conversation>() {
+            override fun onSuccess(result: Conversation?) {
+                found = result
+                done = true
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+        })
+        waitUntil { done }
+        return found
+    }
+
+    /** The open chat's rows, laid out. */
+    private fun rows(chat: Activity): RecyclerView = chat.findViewById<RecyclerView>(R.id.rc_message_list).apply {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun aTextReachesTheOtherUserUnreadAndItsReceiptWaitsForVip() {
+        val other = server.addUser("13900000041", "小美", 2, 22, "成都")
+        val me = server.addUser("13800000041", "小李", 1, 28, "成都")
+        signUp(server, "13800000041")
+        AccountBean.writeToCache(runBlocking { userInfoCall() }.data)
+        ImManager.init(App.getInstance(), "key")
+        connectAs(me)
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatHelper.startChat(host, other)
+        val chat = host.opened<ConversationActivity>()
+        chat.findViewById<EditText>(R.id.rc_edit_text).setText("你好")
+        chat.findViewById<View>(R.id.input_panel_send_btn).performClick()
+        waitUntil { rows(chat).adapter?.itemCount == 1 }
+        val row = rows(chat).getChildAt(0)
+        assertEquals("你好", row.findViewById<TextView>(R.id.rc_text).text.toString())
+        // not VIP: the last sent message offers membership instead of its read receipt
+        val receipt = row.findViewById<LinearLayout>(R.id.ll_read_receipt)
+        assertEquals(View.VISIBLE, receipt.visibility)
+        receipt.performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(chat.application).nextStartedActivity.component?.className)
+        assertEquals(0, conversationWith(other)?.unreadMessageCount)
+
+        connectAs(other)
+        val received = conversationWith(me)!!
+        assertEquals(1, received.unreadMessageCount)
+        assertEquals("你好", (received.latestMessage as TextMessage).content)
+    }
+
+    @Test
+    fun theServiceMenuOffersItsOptionsAndAnOptionAnswers() {
+        val me = server.addUser("13800000042", "小赵", 1, 35, "西安")
+        BaseConfig.writeToCache(BaseConfig(map = mapOf("system_user_id" to "system")))
+        ImManager.init(App.getInstance(), "key")
+        connectAs("system")
+        val menu = """{"content":"您好，请问需要什么帮助","type":"1","list":[{"mode":"1","desc":"如何开通会员"}]}"""
+        ImCorApiManager.sendMessage(me, CustomizeMessage(menu.toByteArray()))
+        ShadowLooper.idleMainLooper()
+
+        connectAs(me)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatHelper.startChat(host, "system")
+        val chat = host.opened<ConversationActivity>()
+        // the system account's chat has the service and report buttons instead of the input bar
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.rv_bottom).visibility)
+        waitUntil { rows(chat).adapter?.itemCount == 1 }
+        val options = rows(chat).getChildAt(0).findViewById<LinearLayout>(R.id.customsize_list)
+        assertEquals("1.  如何开通会员", (options.getChildAt(0) as TextView).text.toString())
+        options.getChildAt(0).performClick()
+        waitUntil { rows(chat).adapter?.itemCount == 2 }
+        assertEquals(CustomizeSystemMessage::class.java, RongIMClient.getInstance()
+            .getMessages(Conversation.ConversationType.PRIVATE, "system").last().content.javaClass)
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for RongCloud IMKit's RongExtension (not served from a public registry): the chat's input bar, a text
+ * field and a send button.
+ */
+package io.rong.imkit.conversation.extension;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class RongExtension extends LinearLayout {
+    public interface OnSendListener {
+        void onSend(String text);
+    }
+
+    private final EditText input;
+    private OnSendListener sendListener;
+
+    public RongExtension(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        input = new EditText(context);
+        input.setId(context.getResources().getIdentifier("rc_edit_text", "id", context.getPackageName()));
+        Button send = new Button(context);
+        send.setText("发送");
+        send.setId(context.getResources().getIdentifier("input_panel_send_btn", "id", context.getPackageName()));
+        addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(send);
+        send.setOnClickListener(v -> {
+            String text = input.getText().toString().trim();
+            if (text.isEmpty() || sendListener == null) return;
+            sendListener.onSend(text);
+            input.setText("");
+        });
+    }
+
+    public EditText getInputEditText() {
+        return input;
+    }
+
+    /** Stand-in only: who sends what is typed. */
+    public void setOnSendListener(OnSendListener listener) {
+        sendListener = listener;
+    }
+}
