@@ -1,7 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit's BaseConversationProvider (not served from a public registry): a conversation
- * row: the other user's name and avatar as cached, the latest message's summary, the unread count; a tap goes
- * to the listener.
+ * row: the other user's name and avatar as cached, the latest message's summary, the unread count; a tap or a
+ * long press goes to the listener.
  */
 package io.rong.imkit.conversationlist.provider;
 
@@ -61,5 +61,6 @@ public class BaseConversationProvider {
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onViewClick(0, conversation);
         });
+        holder.itemView.setOnLongClickListener(v -> listener != null && listener.onViewLongClick(0, conversation));
     }
 }

@@ -11,6 +11,7 @@ import com.dalviza.ways.ui.dialog.DynamicPopWindow
 import com.dalviza.ways.ui.fragment.AccountFragment
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.ui.fragment.HomeFragment
+import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.dalviza.ways.viewmodels.request.userInfoCall
@@ -20,7 +21,7 @@ import com.torlaren.libs.kit.FabAnimator
 
 /**
  * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
- * moments, the account page); the button floats only where the account may publish.
+ * moments, the conversations, the account page); the button floats only where the account may publish.
  */
 @Route(path = "/account/activity/MainActivity")
 class MainActivity : BaseViewActivity() {
@@ -29,6 +30,7 @@ class MainActivity : BaseViewActivity() {
     private val tabs = listOf(
         R.id.main_tab_home to ::HomeFragment,
         R.id.main_tab_moments to ::DynamicsPageFragment,
+        R.id.main_tab_message to ::MessageFragment,
         R.id.main_tab_account to ::AccountFragment
     )
 

@@ -3,7 +3,7 @@ package com.dalviza.ways.util.im
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 
-/** The signed-in user's private conversations: read, remove, pin, mark read; and taking a user off the blacklist. */
+/** The signed-in user's private conversations: list, read, remove, pin, mark read; and taking a user off the blacklist. */
 object ImConversationManager {
     private val type = Conversation.ConversationType.PRIVATE
 
@@ -19,13 +19,15 @@ object ImConversationManager {
             override fun onError(errorCode: RongIMClient.ErrorCode?) = done(false)
         })
 
-    fun clearAllMessagesUnreadStatus() = RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
-        override fun onSuccess(list: List<Conversation>?) {
-            list?.forEach { RongIMClient.getInstance().clearMessagesUnreadStatus(it.conversationType, it.targetId, null) }
-        }
+    fun getConversationList(loaded: (List<Conversation>) -> Unit) =
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(list: List<Conversation>?) = loaded(list.orEmpty())
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+        }, type)
 
-        override fun onError(errorCode: RongIMClient.ErrorCode?) {}
-    }, type)
+    fun clearAllMessagesUnreadStatus() = getConversationList { list ->
+        list.forEach { RongIMClient.getInstance().clearMessagesUnreadStatus(it.conversationType, it.targetId, null) }
+    }
 
     fun removeFromBlacklist(userId: String, success: () -> Unit, error: () -> Unit) =
         RongIMClient.getInstance().removeFromBlacklist(userId, object : RongIMClient.OperationCallback() {

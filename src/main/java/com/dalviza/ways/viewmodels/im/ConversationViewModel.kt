@@ -24,6 +24,15 @@ class ConversationViewModel(application: Application) : BaseAndroidViewModel(app
 
     val conversationDisturbState = MutableLiveData<Boolean>()
 
+    /** The signed-in user's private conversations, pinned first, then the latest first. */
+    fun loadConversationList() {
+        ImConversationManager.getConversationList { list ->
+            conversationList.clear()
+            conversationList.addAll(list)
+            conversationListLiveData.value = conversationList.toList()
+        }
+    }
+
     fun clearAllUnread() {
         ImConversationManager.clearAllMessagesUnreadStatus()
     }

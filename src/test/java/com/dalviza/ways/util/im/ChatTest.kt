@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.dalviza.ways.App
@@ -13,11 +14,13 @@ import com.dalviza.ways.helper.ChatHelper
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseConfig
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
 import com.dalviza.ways.ui.activity.ConversationActivity
 import com.dalviza.ways.ui.activity.VipActivity
+import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.im.message.CustomizeMessage
 import com.dalviza.ways.util.im.message.CustomizeSystemMessage
 import com.dalviza.ways.viewmodels.request.userInfoCall
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -79,6 +83,7 @@ class ChatTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ChatHelper.startChat(host, other)
         val chat = host.opened<ConversationActivity>()
+        assertEquals(ConversationActivity.CHAT_TIP, ShadowToast.getTextOfLatestToast())
         chat.findViewById<EditText>(R.id.rc_edit_text).setText("你好")
         chat.findViewById<View>(R.id.input_panel_send_btn).performClick()
         waitUntil { rows(chat).adapter?.itemCount == 1 }
@@ -95,10 +100,35 @@ class ChatTest {
         val received = conversationWith(me)!!
         assertEquals(1, received.unreadMessageCount)
         assertEquals("你好", (received.latestMessage as TextMessage).content)
+
+        // the other user's message tab lists it unread; opening it reads it; a long press removes it
+        val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        tab.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        val list = tab.findViewById<RecyclerView>(R.id.rc_conversation_list)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("你好", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_content).text.toString())
+        assertEquals("1", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_unread_count).text.toString())
+        list.getChildAt(0).performClick()
+        ShadowToast.reset()
+        Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(tab.application).nextStartedActivity).setup()
+        assertEquals(ConversationActivity.CHAT_TIP, ShadowToast.getTextOfLatestToast())
+        // the tip shows once a chat
+        ShadowToast.reset()
+        ChatHelper.startChat(tab, me)
+        Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(tab).nextStartedActivity).setup()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        waitUntil { conversationWith(me)?.unreadMessageCount == 0 }
+        list.getChildAt(0).performLongClick()
+        pickInLatestList(1)
+        waitUntil { list.adapter?.itemCount == 0 }
     }
 
     @Test
     fun theServiceMenuOffersItsOptionsAndAnOptionAnswers() {
+        // each server numbers its users from 101 while the IM stand-in keeps this process's chats: talk as 102
+        server.addUser("13900000042", "小钱", 2, 30, "西安")
         val me = server.addUser("13800000042", "小赵", 1, 35, "西安")
         BaseConfig.writeToCache(BaseConfig(map = mapOf("system_user_id" to "system")))
         ImManager.init(App.getInstance(), "key")
