@@ -61,7 +61,7 @@ class GalleryFragment : Fragment() {
             .apply(
                 RequestOptions()
                     .override(
-                        ScreenUtil.getScreenWidth(context), 1334
+                        ScreenUtil.getScreenWidth(requireContext()), 1334
                     )
             )
             .into(photoView!!)

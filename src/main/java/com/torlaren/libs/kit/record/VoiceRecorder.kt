@@ -72,7 +72,7 @@ class VoiceRecorder {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
             }
             // 设置数据源并准备播放
-            mediaPlayer?.setDataSource(App.instance, Uri.parse(voiceUrl))
+            mediaPlayer?.setDataSource(App.getInstance(), Uri.parse(voiceUrl))
             // prepare() blocks the calling thread until the source is ready, and any failure goes
             // to the catch below.
             mediaPlayer?.prepare()
