@@ -8,22 +8,26 @@ import app.home.DynamicListController
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.FragmentHomeBinding
 import com.dalviza.ways.helper.ChatHelper
+import com.dalviza.ways.helper.ReportDialogHelper
 import com.dalviza.ways.manager.PagedListManager
 import com.dalviza.ways.model.DynamicsBean
 import com.dalviza.ways.net.HttpRequest
 import com.dalviza.ways.ui.adapter.DynamicAdpater
 import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
 import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.dalviza.ways.viewmodels.request.DynamicRequestViewModel
 import com.hitomi.tilibrary.transfer.Transferee
 import com.torlaren.libs.base.BaseFragment
 
 /**
  * The moments tab: the feed page by page through DynamicListController, narrowed to the [filterType] the
- * filter popup (DynamicPopWindow) picks; like a moment, or message its author.
+ * filter popup (DynamicPopWindow) picks; like a moment, message its author, report or block them, or delete
+ * one of the user's own.
  */
 class DynamicsPageFragment : BaseFragment() {
     private val dynamicRequest: DynamicRequestViewModel by viewModels()
+    private val common: CommonRequestViewModel by viewModels()
     private val pager = PagedListManager()
 
     override fun getLayoutId2() = R.layout.fragment_home
@@ -41,6 +45,10 @@ class DynamicsPageFragment : BaseFragment() {
                         DynamicGlobalViewModel.praiseEvent.value = data.id
                     }
                     R.id.btn_chat -> ChatHelper.startChat(requireContext(), data.user_id)
+                    // another's moment: report or block them; one's own: delete it
+                    R.id.btn_more -> ReportDialogHelper.showReportDialog(requireActivity(), data.user_id,
+                        unMineAction = { common.addToBlacklist(data.user_id) },
+                        mineAction = { dynamicRequest.deleteDynamic(data.id) })
                 }
             }
         })
@@ -50,6 +58,9 @@ class DynamicsPageFragment : BaseFragment() {
             .observeDynamicEvents(binding.recyclerView)
             .observeUserEvents(true)
         DynamicGlobalViewModel.filterTypeChanged.observe(viewLifecycleOwner) { pager.resetAndLoad() }
+        DynamicGlobalViewModel.dynamicIdLiveData().observe(viewLifecycleOwner) { deleted ->
+            adapter.datas.firstOrNull { it.id == deleted }?.let { pager.removeItem(adapter, it) }
+        }
         pager.bindLayouts(binding.refreshLayout, binding.stateLayout)
             .setOnLoad { dynamicRequest.loadDynamicList(it, type = filterType) }
         binding.stateLayout.showLoading()

@@ -5,11 +5,15 @@ import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.util.jetpack.viewmodel.BaseViewModel
 
 /**
- * The moments feed: each page (keyword, and type 0 all, 1 posts, 2 videos) goes to dynamicList.
+ * The moments feed: each page (keyword, and type 0 all, 1 posts, 2 videos) goes to dynamicList; a moment of the
+ * user's own is deleted.
  */
 class DynamicRequestViewModel : BaseViewModel() {
     val dynamicList = DynamicsLiveDataSupplier()
 
     fun loadDynamicList(page: Int, keyword: String = "", type: Int? = null) =
         request({ DynamicsListFetcher(page, keyword, type)(viewModelScope) }, { dynamicList.value = it })
+
+    /** Deletes the user's own moment; the deleted id goes to DynamicGlobalViewModel.dynamicIdLiveData. */
+    fun deleteDynamic(id: String) = request({ DynamicsDeleteRequest(id)(viewModelScope) }, GlobalPostAction(id))
 }

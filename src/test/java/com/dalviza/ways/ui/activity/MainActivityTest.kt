@@ -123,24 +123,31 @@ class MainActivityTest {
         assertTrue(saved.avatar, saved.avatar.matches(Regex("https://.+/avatar/ways_\\d{18}-?\\d*x?\\d*\\.jpg")))
     }
 
+    /** Publishes a moment with a photo as the signed-in user. */
+    private fun postMoment(text: String) {
+        var sent = false
+        HttpRequest().apply {
+            setApiCallback(object : ResponseCallback {
+                override fun onLoaded(code: Int, response: BaseResponse<Any>?) {
+                    sent = true
+                }
+            })
+        }.uploadPhotos(text, mutableListOf("https://img.example/1.jpg"))
+        waitUntil { sent }
+    }
+
+    private fun momentsFeed(main: MainActivity): RecyclerView {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_moments
+        return main.supportFragmentManager.fragments.first { it is DynamicsPageFragment }.requireView()
+            .findViewById(R.id.base_fragment_rv)
+    }
+
     @Test
     fun momentsTabListsTheFeedLikesAMomentAndFilters() {
         signUp(server, "13900000301")
-        listOf("今天天气真好", "周末去爬山").forEach { text ->
-            var sent = false
-            HttpRequest().apply {
-                setApiCallback(object : ResponseCallback {
-                    override fun onLoaded(code: Int, response: BaseResponse<Any>?) {
-                        sent = true
-                    }
-                })
-            }.uploadPhotos(text, mutableListOf("https://img.example/1.jpg"))
-            waitUntil { sent }
-        }
+        listOf("今天天气真好", "周末去爬山").forEach(::postMoment)
         val main = paidUserAtMain("13800000033", "小王")
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_moments
-        val feed = main.supportFragmentManager.fragments.first { it is DynamicsPageFragment }.requireView()
-            .findViewById<RecyclerView>(R.id.base_fragment_rv)
+        val feed = momentsFeed(main)
         waitUntil { feed.adapter?.itemCount == 2 }
         feed.measure(0, 0)
         feed.layout(0, 0, 1080, 1920)
@@ -155,5 +162,19 @@ class MainActivityTest {
         val empty = main.getString(R.string.state_empty)
         waitUntil { feed.parent.let { (it as View).visibleTexts().contains(empty) } }
         DynamicsPageFragment.filterType = 0
+    }
+
+    @Test
+    fun anOwnMomentIsDeletedFromItsMenu() {
+        val main = paidUserAtMain("13800000034", "小陈")
+        postMoment("我的第一条动态")
+        val feed = momentsFeed(main)
+        (feed.parent.parent as View).findViewById<SmartRefreshLayout>(R.id.base_fragment_refresh).autoRefresh()
+        waitUntil { feed.adapter?.itemCount == 1 }
+        feed.measure(0, 0)
+        feed.layout(0, 0, 1080, 1920)
+        feed.getChildAt(0).findViewById<View>(R.id.btn_more).performClick()
+        pickInLatestList(0)
+        waitUntil { feed.adapter?.itemCount == 0 }
     }
 }
