@@ -2,6 +2,7 @@ package com.dalviza.ways.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.DynamicListController
@@ -12,6 +13,7 @@ import com.dalviza.ways.helper.ReportDialogHelper
 import com.dalviza.ways.manager.PagedListManager
 import com.dalviza.ways.model.DynamicsBean
 import com.dalviza.ways.net.HttpRequest
+import com.dalviza.ways.ui.activity.DynamicsDetailActivity
 import com.dalviza.ways.ui.adapter.DynamicAdpater
 import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
 import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
@@ -37,21 +39,7 @@ class DynamicsPageFragment : BaseFragment() {
         val adapter = DynamicAdpater(Transferee.getDefault(requireContext()))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener(object : OnItemClickListener<DynamicsBean> {
-            override fun onItemClick(v: View, pos: Int, data: DynamicsBean) {
-                when (v.id) {
-                    R.id.btn_like -> if (data.is_praise != 1) {
-                        HttpRequest().likeDynamics(data.id.toInt())
-                        DynamicGlobalViewModel.praiseEvent.value = data.id
-                    }
-                    R.id.btn_chat -> ChatHelper.startChat(requireContext(), data.user_id)
-                    // another's moment: report or block them; one's own: delete it
-                    R.id.btn_more -> ReportDialogHelper.showReportDialog(requireActivity(), data.user_id,
-                        unMineAction = { common.addToBlacklist(data.user_id) },
-                        mineAction = { dynamicRequest.deleteDynamic(data.id) })
-                }
-            }
-        })
+        adapter.setOnItemClickListener(momentClicks(requireActivity(), common, dynamicRequest))
         DynamicListController(adapter).apply { attach(requireActivity(), viewLifecycleOwner, pager) }
             .bindDynamicRequests(dynamicRequest, binding.stateLayout, binding.refreshLayout)
             .observeBlackStatus()
@@ -69,6 +57,24 @@ class DynamicsPageFragment : BaseFragment() {
     }
 
     companion object {
+        /** The taps on a moment: like, message its author, open it, and its menu (report or block them, or delete one's own). */
+        fun momentClicks(activity: FragmentActivity, common: CommonRequestViewModel, requests: DynamicRequestViewModel) =
+            object : OnItemClickListener<DynamicsBean> {
+                override fun onItemClick(v: View, pos: Int, data: DynamicsBean) {
+                    when (v.id) {
+                        R.id.btn_like -> if (data.is_praise != 1) {
+                            HttpRequest().likeDynamics(data.id.toInt())
+                            DynamicGlobalViewModel.praiseEvent.value = data.id
+                        }
+                        R.id.btn_chat -> ChatHelper.startChat(activity, data.user_id)
+                        R.id.btn_detail -> if (activity !is DynamicsDetailActivity) DynamicsDetailActivity.start(activity, data.id)
+                        R.id.btn_more -> ReportDialogHelper.showReportDialog(activity, data.user_id,
+                            unMineAction = { common.addToBlacklist(data.user_id) },
+                            mineAction = { requests.deleteDynamic(data.id) })
+                    }
+                }
+            }
+
         /** 0 all, 1 posts, 2 videos. */
         var filterType = 0
     }

@@ -165,7 +165,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun anOwnMomentIsDeletedFromItsMenu() {
+    fun anOwnMomentOpensAndIsDeletedFromItsMenu() {
         val main = paidUserAtMain("13800000034", "小陈")
         postMoment("我的第一条动态")
         val feed = momentsFeed(main)
@@ -173,8 +173,12 @@ class MainActivityTest {
         waitUntil { feed.adapter?.itemCount == 1 }
         feed.measure(0, 0)
         feed.layout(0, 0, 1080, 1920)
-        feed.getChildAt(0).findViewById<View>(R.id.btn_more).performClick()
+        feed.getChildAt(0).findViewById<View>(R.id.btn_detail).performClick()
+        val detail = main.opened<DynamicsDetailActivity>()
+        waitUntil { detail.findViewById<View>(R.id.rootview).visibleTexts().contains("我的第一条动态") }
+        detail.findViewById<View>(R.id.btn_more).performClick()
         pickInLatestList(0)
+        waitUntil { detail.isFinishing }
         waitUntil { feed.adapter?.itemCount == 0 }
     }
 }
