@@ -1,6 +1,7 @@
 package com.dalviza.ways.ui.activity
 
 import androidx.activity.viewModels
+import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ConversationBinding
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.model.ChatTipBean
@@ -17,8 +18,8 @@ import io.rong.imkit.utils.RouteUtils
 import listener.DialogButtonListener
 
 /**
- * A private chat (the IM kit routes here): IConversationFragment with the chat's title, and the safety tip the
- * first time the chat opens. A locked WeChat card
+ * A private chat (the IM kit routes here): IConversationFragment with the chat's title and its settings, and the
+ * safety tip the first time the chat opens. A locked WeChat card
  * tapped in it is unlocked with gold, as on the profile; a picture the chat may not send is explained.
  */
 class ConversationActivity : BaseViewActivity() {
@@ -35,6 +36,7 @@ class ConversationActivity : BaseViewActivity() {
         type = intent.getIntExtra("type", 0)
         subType = intent.getIntExtra("subType", 0)
         setTitleBar(intent.getStringExtra("title").orEmpty())
+        findViewById<android.view.View>(R.id.toolbar_right_tv).setOnClickListener { ChatSettingActivity.start(this, targetId) }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(binding.container.id, IConversationFragment()).commitNow()
         }

@@ -67,6 +67,18 @@ object ImManager {
     fun getBlackList(onSuccess: (Array<String>?) -> Unit, onError: (String) -> Unit) =
         RongIMClient.getInstance().getBlacklist(GetBlackListCallback(onSuccess, onError))
 
+    /** Blocks userId in IM: their messages no longer reach the signed-in user. */
+    fun addToBlackList(userId: String, callBack: ImCallBack) =
+        RongIMClient.getInstance().addToBlacklist(userId, AddBlackListCallback(callBack))
+
+    /** Whether the signed-in user blocked userId in IM. */
+    fun getBlackState(userId: String, blocked: (Boolean) -> Unit) =
+        RongIMClient.getInstance().getBlacklistStatus(userId, BlackStateCallback(blocked))
+
+    /** Deletes the messages of the chat with targetId on this device. */
+    fun clearMessages(targetId: String, callBack: ImCallBack?) =
+        RongIMClient.getInstance().deleteMessages(Conversation.ConversationType.PRIVATE, targetId, ClearChatMessageCallback(callBack))
+
     /** "1" when the chat with targetId notifies, "0" when it is muted. */
     fun getConversationDisturb(targetId: String, callback: ImConversationNotificationStatusCallBack) =
         RongIMClient.getInstance().getConversationNotificationStatus(Conversation.ConversationType.PRIVATE, targetId,

@@ -18,12 +18,15 @@ import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
+import com.dalviza.ways.ui.activity.ChatSettingActivity
 import com.dalviza.ways.ui.activity.ConversationActivity
 import com.dalviza.ways.ui.activity.VipActivity
 import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.im.message.CustomizeMessage
 import com.dalviza.ways.util.im.message.CustomizeSystemMessage
+import com.dalviza.ways.viewmodels.im.ImBlackListViewModel
 import com.dalviza.ways.viewmodels.request.userInfoCall
+import com.suke.widget.SwitchButton
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -150,5 +154,45 @@ class ChatTest {
         waitUntil { rows(chat).adapter?.itemCount == 2 }
         assertEquals(CustomizeSystemMessage::class.java, RongIMClient.getInstance()
             .getMessages(Conversation.ConversationType.PRIVATE, "system").last().content.javaClass)
+    }
+
+    @Test
+    fun chatSettingsPinMuteBlockAndClear() {
+        // users 103 and 104: chats the other tests leave in this process belong to 101 and 102
+        server.addUser("13900000043", "甲", 1, 30, "长沙")
+        server.addUser("13900000044", "乙", 1, 30, "长沙")
+        val me = server.addUser("13800000043", "小孙", 1, 30, "长沙")
+        val other = server.addUser("13800000044", "小周", 2, 26, "长沙")
+        ImManager.init(App.getInstance(), "key")
+        connectAs(me)
+        ImManager.sendTextMessage(other, "在吗")
+        waitUntil { conversationWith(other) != null }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatSettingActivity.start(host, other)
+        val settings = host.opened<ChatSettingActivity>()
+        settings.findViewById<SwitchButton>(R.id.setting_top_switch).isChecked = true
+        waitUntil { conversationWith(other)?.isTop == true }
+        settings.findViewById<SwitchButton>(R.id.setting_shield_switch).isChecked = true
+        waitUntil { conversationWith(other)?.notificationStatus == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB }
+
+        // blocked in IM: on the IM blacklist; let back: off it
+        val tip = settings.findViewById<TextView>(R.id.tv_black_tip)
+        settings.findViewById<View>(R.id.setting_black_rl).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
+        waitUntil { tip.text == "移出黑名单" }
+        val blacklist = ImBlackListViewModel(App.getInstance())
+        blacklist.loadBlackList()
+        waitUntil { blacklist.blackList.value?.toList() == listOf(other) }
+        settings.findViewById<View>(R.id.setting_black_rl).performClick()
+        waitUntil { tip.text == "加入黑名单" }
+        blacklist.loadBlackList()
+        waitUntil { blacklist.blackList.value?.isEmpty() == true }
+
+        settings.findViewById<View>(R.id.setting_clear_rl).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
+        waitUntil { RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, other).isEmpty() }
     }
 }
