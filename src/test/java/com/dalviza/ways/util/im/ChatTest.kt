@@ -13,6 +13,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.helper.ChatHelper
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseConfig
+import com.dalviza.ways.model.ShieldTxtBean
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.signUp
@@ -105,14 +106,17 @@ class ChatTest {
         assertEquals(1, received.unreadMessageCount)
         assertEquals("你好", (received.latestMessage as TextMessage).content)
 
-        // the other user's message tab lists it unread; opening it reads it; a long press removes it
+        // the other user's message tab lists it unread, masked while the config shields users; opening it reads
+        // it; a long press removes it
+        ShieldTxtBean.writeToCache(ShieldTxtBean().apply { only_chinese = 1 })
         val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         tab.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
         val list = tab.findViewById<RecyclerView>(R.id.rc_conversation_list)
         waitUntil { list.adapter?.itemCount == 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        assertEquals("你好", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_content).text.toString())
+        assertEquals("**", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_content).text.toString())
+        ShieldTxtBean.writeToCache(ShieldTxtBean())
         assertEquals("1", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_unread_count).text.toString())
         list.getChildAt(0).performClick()
         ShadowToast.reset()
