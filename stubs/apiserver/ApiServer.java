@@ -489,7 +489,9 @@ public class ApiServer {
                     Map<String, Object> moment = dynamics.get(i);
                     String owner = (String) moment.get("user_id");
                     if (path.equals("dynamics/mine") ? !owner.equals(me) : blocked(me, owner)) continue;
-                    if (type != null && !type.isEmpty() && !"0".equals(type) && !type.equals(String.valueOf(moment.get("type")))) continue;
+                    // filter 1: posts (text, 1, or photos, 2); filter 2: videos (3)
+                    boolean video = Integer.valueOf(3).equals(moment.get("type"));
+                    if ("1".equals(type) && video || "2".equals(type) && !video) continue;
                     list.add(moment);
                 }
                 return ok(page(list, form));
@@ -507,7 +509,7 @@ public class ApiServer {
                 String joined = first(form, "photos");
                 if (joined != null && !joined.isEmpty()) for (String url : joined.split(",")) photos.add(one("url", url));
                 moment.put("photo_list", photos);
-                moment.put("type", 1);
+                moment.put("type", photos.isEmpty() ? 1 : 2);
                 moment.put("is_praise", 0);
                 dynamics.add(moment);
                 return ok(moment);

@@ -21,7 +21,8 @@ import com.torlaren.libs.kit.FabAnimator
 
 /**
  * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
- * moments, the conversations, the account page); the button floats only where the account may publish.
+ * moments, the conversations, the account page); the button floats only where the account may publish, and
+ * opens the page that publishes a moment.
  */
 @Route(path = "/account/activity/MainActivity")
 class MainActivity : BaseViewActivity() {
@@ -54,6 +55,7 @@ class MainActivity : BaseViewActivity() {
     }
 
     override fun initListener() {
+        binding.mainFloatBtn.setOnClickListener { openPage(this, DynamicsReleaseActivity::class.java) }
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             binding.mainViewpager.setCurrentItem(tabs.indexOfFirst { it.first == item.itemId }, false)
             true

@@ -19,6 +19,9 @@ class DynamicRequestViewModel : BaseViewModel() {
 
     fun loadDynamicDetail(id: String) = request({ DynamicDetailRequest(id)(viewModelScope) }, { dynamicDetail.value = it })
 
+    /** Runs publish once the server says the user may publish now. */
+    fun checkCanPublish(publish: () -> Unit) = request({ CanPublishRequest()(viewModelScope) }, { publish() })
+
     /** Deletes the user's own moment; the deleted id goes to DynamicGlobalViewModel.dynamicIdLiveData. */
     fun deleteDynamic(id: String) = request({ DynamicsDeleteRequest(id)(viewModelScope) }, GlobalPostAction(id))
 }

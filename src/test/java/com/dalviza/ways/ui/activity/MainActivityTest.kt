@@ -7,6 +7,9 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import java.io.File
+import android.content.Intent
+import android.content.ClipData
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -180,5 +183,28 @@ class MainActivityTest {
         pickInLatestList(0)
         waitUntil { detail.isFinishing }
         waitUntil { feed.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun aMomentWithTwoPickedPhotosIsPublishedToTheFeed() {
+        val main = paidUserAtMain("13800000035", "小刘")
+        main.findViewById<View>(R.id.main_float_btn).performClick()
+        val release = main.opened<DynamicsReleaseActivity>()
+        release.findViewById<EditText>(R.id.dynamics_release_content).setText("新的一天")
+        release.findViewById<View>(R.id.btn_add).performClick()
+        val pick = shadowOf(release).nextStartedActivityForResult
+        val picked = (1..2).map { Uri.fromFile(File(release.cacheDir, "picked$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }) }
+        val clip = ClipData.newRawUri("", picked[0]).apply { addItem(ClipData.Item(picked[1])) }
+        shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        assertEquals(2, release.findViewById<RecyclerView>(R.id.dynamics_release_photo).adapter?.itemCount)
+        release.findViewById<View>(R.id.dynamics_release_submit).performClick()
+        waitUntil { release.isFinishing }
+
+        val feed = momentsFeed(main)
+        waitUntil { feed.adapter?.itemCount == 1 }
+        feed.measure(0, 0)
+        feed.layout(0, 0, 1080, 1920)
+        assertEquals(true, feed.visibleTexts().contains("新的一天"))
+        assertEquals(2, feed.getChildAt(0).findViewById<RecyclerView>(R.id.rv_list).adapter?.itemCount)
     }
 }

@@ -1,0 +1,119 @@
+package com.dalviza.ways.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import com.dalviza.ways.R
+import com.dalviza.ways.databinding.ActivityDynamicsReleaseBinding
+import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.model.BaseResponse
+import com.dalviza.ways.ui.adapter.GridAddPhotoAdpater
+import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
+import com.dalviza.ways.util.blucket.BucketUploader
+import com.dalviza.ways.util.blucket.MediaType2
+import com.dalviza.ways.util.blucket.UploadCallback
+import com.dalviza.ways.util.jetpack.observeState
+import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
+import com.dalviza.ways.viewmodels.request.DynamicRequestViewModel
+import com.torlaren.libs.base.BaseViewActivity
+import java.io.File
+
+/**
+ * Publishing a moment: its text (up to [MAX_LENGTH] characters) and up to [MAX_PHOTOS] photos picked from the
+ * device. Once the server says the user may publish, the photos go to the bucket one by one and the moment with
+ * their URLs to the server; the feed then reloads.
+ */
+class DynamicsReleaseActivity : BaseViewActivity() {
+    private lateinit var binding: ActivityDynamicsReleaseBinding
+    private val requests: DynamicRequestViewModel by viewModels()
+    private val photos = GridAddPhotoAdpater()
+    private val publisher by lazy { getRequestOwner() }
+
+    override fun initContentView() {
+        binding = ActivityDynamicsReleaseBinding.inflateView(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView(savedInstanceState: android.os.Bundle?) {
+        setTitleBar("发布动态")
+        binding.dynamicsReleasePhoto.layoutManager = GridLayoutManager(this, 3)
+        binding.dynamicsReleasePhoto.adapter = photos
+        photos.setOnItemClickListener(object : OnItemClickListener<String> {
+            override fun onItemClick(v: View, pos: Int, data: String) = photos.setData(photos.dataList - data)
+        })
+        binding.tvLocation.text = AccountBean.getInstance().location
+        binding.dynamicsReleaseNumber.text = "0/$MAX_LENGTH"
+        binding.dynamicsReleaseContent.doAfterTextChanged { binding.dynamicsReleaseNumber.text = "${it?.length ?: 0}/$MAX_LENGTH" }
+    }
+
+    override fun initListener() {
+        binding.btnAdd.setOnClickListener {
+            if (photos.itemCount >= MAX_PHOTOS) return@setOnClickListener ToastHelper.showToast("最多选择${MAX_PHOTOS}张图片")
+            val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            startActivityForResult(pick, REQUEST_PICK)
+        }
+        findViewById<View>(R.id.dynamics_release_submit).setOnClickListener {
+            val content = binding.dynamicsReleaseContent.text.toString().trim()
+            when {
+                content.isEmpty() && photos.itemCount == 0 -> ToastHelper.showToast("请输入内容或选择图片")
+                content.length > MAX_LENGTH -> ToastHelper.showToast("内容不能超过${MAX_LENGTH}字")
+                else -> requests.checkCanPublish { showLoading(); upload(content, photos.dataList.toList(), mutableListOf()) }
+            }
+        }
+    }
+
+    override fun initData() = requests.observeState(this)
+
+    /** Uploads the photos left one at a time, then publishes the moment with their URLs. */
+    private fun upload(content: String, left: List<String>, urls: MutableList<String>) {
+        if (left.isEmpty()) return publisher.uploadPhotos(content, urls)
+        BucketUploader.upload({
+            setDirectory("dynamics")
+            setLocalPath(left.first())
+            setMediaType(MediaType2.PIC)
+        }, this, publisher, object : UploadCallback {
+            override fun onSuccess(url: String?, pos: Int?) {
+                urls += url.orEmpty()
+                upload(content, left.drop(1), urls)
+            }
+
+            override fun onFailure(pos: Int?) {
+                hideLoading()
+                ToastHelper.showToast("图片上传失败，请重试")
+            }
+        })
+    }
+
+    override fun onResponse(code: Int, response: BaseResponse<Any>?) {
+        hideLoading()
+        ToastHelper.showToast("发布成功")
+        DynamicGlobalViewModel.refreshEvent.value = Unit
+        finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_PICK || resultCode != Activity.RESULT_OK || data == null) return
+        val picked = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
+        photos.setData((photos.dataList + picked.map(::copyToCache)).take(MAX_PHOTOS))
+    }
+
+    /** A picked picture, copied where the uploader can read it as a file. */
+    private fun copyToCache(uri: Uri): String {
+        val file = File(cacheDir, "release_${System.nanoTime()}.jpg")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file.absolutePath
+    }
+
+    companion object {
+        private const val REQUEST_PICK = 0x21
+        const val MAX_LENGTH = 500
+        const val MAX_PHOTOS = 9
+    }
+}
