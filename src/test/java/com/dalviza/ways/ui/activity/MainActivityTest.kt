@@ -159,6 +159,12 @@ class MainActivityTest {
         like.performClick()
         waitUntil { feed.getChildAt(0).findViewById<View>(R.id.btn_like).isSelected }
 
+        // blocking the author from a moment's menu takes their moments out of the feed
+        feed.getChildAt(0).findViewById<View>(R.id.btn_more).performClick()
+        pickInLatestList(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
+        waitUntil { feed.adapter?.itemCount == 0 }
+
         // the tab tapped again opens the filter: only videos, and there are none
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_moments
         shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.item_video).performClick()
