@@ -7,6 +7,7 @@ import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BannerBean
 import com.dalviza.ways.model.BaseConfig
 import com.dalviza.ways.model.BaseResponse
+import com.dalviza.ways.model.BucketBean
 import com.dalviza.ways.model.DatingBean
 import com.dalviza.ways.model.DatingDetailBean
 import com.dalviza.ways.model.DatingEnrollsBean
@@ -150,6 +151,10 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST("user/wechat")
     suspend fun getUserWechatByGold(@Field("to_user_id") toUserId: String, @Field("gold") gold: String): BaseResponse<WxNumberBean>
+
+    /** The bucket and the temporary credentials uploads use. */
+    @POST("getBucketConfig")
+    suspend fun getBucketConfig(): BaseResponse<BucketBean>
 
     /** The experience VIP on offer: its privileges, price and the people waiting to chat. */
     @POST("vip/experience")
