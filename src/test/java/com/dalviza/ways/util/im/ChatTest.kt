@@ -25,6 +25,7 @@ import com.dalviza.ways.ui.activity.VipActivity
 import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.im.message.CustomizeMessage
 import com.dalviza.ways.util.im.message.CustomizeSystemMessage
+import com.dalviza.ways.util.im.message.WxMessage
 import com.dalviza.ways.viewmodels.im.ImBlackListViewModel
 import com.dalviza.ways.viewmodels.request.userInfoCall
 import com.suke.widget.SwitchButton
@@ -143,6 +144,7 @@ class ChatTest {
         connectAs("system")
         val menu = """{"content":"您好，请问需要什么帮助","type":"1","list":[{"mode":"1","desc":"如何开通会员"}]}"""
         ImCorApiManager.sendMessage(me, CustomizeMessage(menu.toByteArray()))
+        ImCorApiManager.sendMessage(me, WxMessage("{}".toByteArray()))
         ShadowLooper.idleMainLooper()
 
         connectAs(me)
@@ -151,11 +153,14 @@ class ChatTest {
         val chat = host.opened<ConversationActivity>()
         // the system account's chat has the service and report buttons instead of the input bar
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.rv_bottom).visibility)
-        waitUntil { rows(chat).adapter?.itemCount == 1 }
+        waitUntil { rows(chat).adapter?.itemCount == 2 }
+        // a received WeChat card is locked: tapping it offers to unlock the number
+        rows(chat).getChildAt(1).findViewById<View>(R.id.btn_locked).performClick()
+        waitUntil { chat.supportFragmentManager.findFragmentByTag("WxLockDialog") != null }
         val options = rows(chat).getChildAt(0).findViewById<LinearLayout>(R.id.customsize_list)
         assertEquals("1.  如何开通会员", (options.getChildAt(0) as TextView).text.toString())
         options.getChildAt(0).performClick()
-        waitUntil { rows(chat).adapter?.itemCount == 2 }
+        waitUntil { rows(chat).adapter?.itemCount == 3 }
         assertEquals(CustomizeSystemMessage::class.java, RongIMClient.getInstance()
             .getMessages(Conversation.ConversationType.PRIVATE, "system").last().content.javaClass)
     }
