@@ -1,6 +1,6 @@
 /*
  * Stand-in for RongCloud IMKit's RongConfigCenter (not served from a public registry): the message item providers
- * the chat picks from (the app's first, the kit's text provider last), the conversation-list providers, and the
+ * the chat picks from (the app's first, the kit's text and picture providers last), the conversation-list providers, and the
  * click listener of a chat.
  */
 package io.rong.imkit.config;
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 import io.rong.imkit.conversationlist.provider.BaseConversationProvider;
 import io.rong.imlib.model.Message;
@@ -37,6 +38,7 @@ public class RongConfigCenter {
 
         ConversationConfig() {
             providers.add(new TextMessageItemProvider());
+            providers.add(new ImageMessageItemProvider());
         }
 
         public void addMessageProvider(BaseMessageItemProvider<?> provider) {

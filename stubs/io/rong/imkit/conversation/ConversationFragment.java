@@ -1,10 +1,12 @@
 /*
  * Stand-in for RongCloud IMKit's ConversationFragment (not served from a public registry): the chat with the
- * activity's "targetId": its messages, kept up to date and marked read while shown, and the input bar sending
- * text.
+ * activity's "targetId": its messages, kept up to date and marked read while shown; the input bar sends text,
+ * and the pictures its image entry picks.
  */
 package io.rong.imkit.conversation;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
@@ -27,6 +30,8 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 public class ConversationFragment extends Fragment implements IViewProviderListener<UiMessage> {
@@ -57,13 +62,31 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(mAdapter);
         RongExtension extension = view.findViewById(id("rc_extension", "id"));
-        if (extension != null) extension.setOnSendListener(this::sendText);
+        if (extension != null) {
+            extension.setOnSendListener(this::sendText);
+            extension.bindPlugins(this, targetId);
+        }
         RongIMClient.getInstance().addStoreListener(reload);
         reload();
     }
 
     private void sendText(String text) {
-        Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text));
+        send(TextMessage.obtain(text));
+    }
+
+    /** A picture picked through the image entry is sent as a picture message. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != ImagePlugin.REQUEST_CODE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
+        ImageMessage image = new ImageMessage();
+        image.setLocalPath(data.getData());
+        image.setMediaUrl(data.getData());
+        send(image);
+    }
+
+    private void send(MessageContent content) {
+        Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content);
         RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for RongCloud IMKit's RongExtension (not served from a public registry): the chat's input bar, a text
- * field and a send button.
+ * field, a send button and a button for each entry the extension config gives the chat.
  */
 package io.rong.imkit.conversation.extension;
 
@@ -9,6 +9,13 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+import io.rong.imlib.model.Conversation;
 
 public class RongExtension extends LinearLayout {
     public interface OnSendListener {
@@ -42,5 +49,19 @@ public class RongExtension extends LinearLayout {
     /** Stand-in only: who sends what is typed. */
     public void setOnSendListener(OnSendListener listener) {
         sendListener = listener;
+    }
+
+    /** Stand-in only: adds the configured entries of the chat with targetId, each opened for fragment. */
+    public void bindPlugins(Fragment fragment, String targetId) {
+        List<IPluginModule> plugins = RongExtensionManager.getInstance().getExtensionConfig()
+                .getPluginModules(Conversation.ConversationType.PRIVATE, targetId);
+        for (int i = 0; i < plugins.size(); i++) {
+            IPluginModule plugin = plugins.get(i);
+            int index = i;
+            Button entry = new Button(getContext());
+            entry.setText(plugin.obtainTitle(getContext()));
+            entry.setOnClickListener(v -> plugin.onClick(fragment, this, index));
+            addView(entry);
+        }
     }
 }

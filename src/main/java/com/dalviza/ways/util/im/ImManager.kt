@@ -21,6 +21,8 @@ import com.dalviza.ways.util.im.provider.MyTextMessageItemProvider
 import com.dalviza.ways.util.im.provider.SafeMessageItemProvider
 import com.dalviza.ways.util.im.provider.WxMessageItemProvider
 import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.extension.RongExtensionManager
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -33,7 +35,7 @@ import io.rong.imlib.model.UserInfo
 object ImManager {
     const val TAG = "ImManager"
 
-    /** Starts the IM kit with the app's message types, their rows, the conversation row and the chat screen. */
+    /** Starts the IM kit with the app's message types, their rows, the conversation row, the picture entry and the chat screen. */
     fun init(context: Context, appKey: String) {
         RongIM.init(context, appKey)
         RongIMClient.registerMessageType(listOf(CustomizeMessage::class.java, CustomizeSystemMessage::class.java,
@@ -44,6 +46,9 @@ object ImManager {
                 SafeMessageItemProvider(), WxMessageItemProvider()).forEach { addMessageProvider(it) }
         }
         RongConfigCenter.conversationListConfig().addProvider(CustomConversationProvider())
+        RongExtensionManager.getInstance().setExtensionConfig(object : RongExtensionManager.DefaultExtensionConfig() {
+            override fun getPluginModules(type: Conversation.ConversationType?, targetId: String?): List<IPluginModule> = listOf(MyImagePlugin())
+        })
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
     }
 

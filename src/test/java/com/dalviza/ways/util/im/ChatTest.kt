@@ -1,6 +1,14 @@
 package com.dalviza.ways.util.im
 
 import android.app.Activity
+import android.graphics.Bitmap
+import java.io.File
+import io.rong.message.ImageMessage
+import app.config.PERMISSION_SDCARD
+import androidx.core.view.children
+import android.view.ViewGroup
+import android.net.Uri
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -121,8 +129,18 @@ class ChatTest {
         assertEquals("1", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_unread_count).text.toString())
         list.getChildAt(0).performClick()
         ShadowToast.reset()
-        Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(tab.application).nextStartedActivity).setup()
+        val reply = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(tab.application).nextStartedActivity).setup().get()
         assertEquals(ConversationActivity.CHAT_TIP, ShadowToast.getTextOfLatestToast())
+        // the input bar's picture entry sends what is picked
+        shadowOf(reply.application).grantPermissions(*PERMISSION_SDCARD)
+        reply.findViewById<ViewGroup>(R.id.rc_extension).children.first { (it as? TextView)?.text == "图片" }.performClick()
+        val pick = shadowOf(reply).nextStartedActivityForResult
+        val picture = Uri.fromFile(File(reply.cacheDir, "picture.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        shadowOf(reply).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        waitUntil { rows(reply).adapter?.itemCount == 2 }
+        assertEquals(picture, (RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, me).last().content as ImageMessage).mediaUrl)
         // the tip shows once a chat
         ShadowToast.reset()
         ChatHelper.startChat(tab, me)
