@@ -56,7 +56,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        int type = getItemViewType(position);
+        int type = holder.getItemViewType();
         if (type >= 0) providers().get(type).bindViewHolder(holder, data.get(position), position, data, listener);
     }
 

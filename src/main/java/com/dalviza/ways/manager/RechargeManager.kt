@@ -22,7 +22,10 @@ class RechargeManager(
     val isSelectedPay get() = payList.isNotEmpty()
 
     /** Whether an order is paid by WeChat (installed) rather than Alipay. */
-    fun wechat() = WxPayHelper.isWxAppInstalled(WxPayHelper.getWxApi(activity))
+    private fun wechat() = WxPayHelper.isWxAppInstalled(WxPayHelper.getWxApi(activity))
+
+    /** The pay way an order asks for: WeChat (1) where it is installed, else Alipay (2), as [pay] pays it. */
+    fun payWay() = if (wechat()) 1 else 2
 
     /** Pays the order the server created, by WeChat where it is installed, else Alipay. */
     fun pay(order: PayBean) {

@@ -51,7 +51,7 @@ class ExperVipActivity : BaseViewActivity() {
         binding.btnVipTip.setOnClickListener { offer?.let { ExVipTipPopup(this, it.intro).showAsDropDown(binding.btnVipTip) } }
         binding.btnJoin.setOnClickListener {
             val info = offer?.recg_info ?: return@setOnClickListener
-            requests.createOrder(info.recg_id, if (recharge.wechat()) 1 else 2)
+            requests.createOrder(info.recg_id, recharge.payWay())
         }
     }
 

@@ -51,7 +51,7 @@ class GoldActivity : BaseViewActivity() {
         binding.llBtnTop.setOnClickListener { openPage(this, GoldUserRecordActivity::class.java) }
         binding.btnPay.setOnClickListener {
             val pack = goods.dataList.firstOrNull { it.isSelect } ?: return@setOnClickListener ToastHelper.showToast("请选择金币套餐")
-            requests.createOrder(pack.product_id, if (recharge.wechat()) 1 else 2)
+            requests.createOrder(pack.product_id, recharge.payWay())
         }
     }
 

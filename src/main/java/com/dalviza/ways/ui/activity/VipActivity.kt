@@ -49,7 +49,7 @@ class VipActivity : BaseViewActivity() {
     override fun initListener() {
         binding.vipDredge.setOnClickListener {
             val offer = recharges.firstOrNull { it.isSelect } ?: return@setOnClickListener ToastHelper.showToast("请选择会员套餐")
-            requests.createOrder(offer.product_id, if (recharge.wechat()) 1 else 2)
+            requests.createOrder(offer.product_id, recharge.payWay())
         }
     }
 

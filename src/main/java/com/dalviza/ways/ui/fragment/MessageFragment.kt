@@ -85,7 +85,7 @@ class MessageFragment : BaseFragment(), IViewProviderListener<BaseUiConversation
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = providers[viewType].onCreateViewHolder(parent, viewType)
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) =
-            providers[getItemViewType(position)].bindViewHolder(holder, items[position], position, items, this@MessageFragment)
+            providers[holder.itemViewType].bindViewHolder(holder, items[position], position, items, this@MessageFragment)
 
         override fun getItemCount() = items.size
     }
