@@ -532,6 +532,7 @@ public class ApiServer {
             case "dynamics/canPublish":
                 return ok(null);
             case "dating/publish": {
+                if (datingLock(me, user) != null) return fail("暂时不能发布约会");
                 Map<String, Object> dating = new LinkedHashMap<>();
                 dating.put("id", nextId++);
                 dating.put("user_id", me);
@@ -545,7 +546,10 @@ public class ApiServer {
                 dating.put("content", first(form, "description"));
                 dating.put("activity_type", first(form, "enrolls_type"));
                 dating.put("max_accept", Integer.parseInt(first(form, "max_accept")));
-                dating.put("photo", form.getOrDefault("pictures[]", new ArrayList<>()));
+                dating.put("target", first(form, "extra_info"));
+                List<Map<String, Object>> photos = new ArrayList<>();
+                for (String url : form.getOrDefault("pictures[]", new ArrayList<>())) photos.add(one("url", url));
+                dating.put("photo", photos);
                 dating.put("pictures", form.getOrDefault("pictures[]", new ArrayList<>()));
                 dating.put("create_time", now());
                 dating.put("status", "open");
@@ -585,8 +589,25 @@ public class ApiServer {
                 enroll.put("status", "agree".equals(first(form, "operate")) ? 1 : 2);
                 return ok(null);
             }
-            case "dating/canPublish":
-                return ok(one("can_publish", 1));
+            case "dating/canPublish": {
+                Map<String, Object> lock = datingLock(me, user);
+                Map<String, Object> status = one("can_publish", lock == null ? 1 : 0);
+                status.put("data", lock);
+                return ok(status);
+            }
+            case "dating/enroll": {
+                Map<String, Object> dating = find(datings, first(form, "id"));
+                if (me.equals(dating.get("user_id"))) return fail("不能报名自己的约会");
+                if (!"open".equals(dating.get("status"))) return fail("报名已关闭");
+                Map<String, Object> enroll = new LinkedHashMap<>();
+                enroll.put("id", nextId++);
+                enroll.put("dating_id", dating.get("id"));
+                for (String key : new String[]{"user_id", "avatar", "nick_name", "location", "age"}) enroll.put(key, user.get(key));
+                enroll.put("create_time", now());
+                enroll.put("status", 0);
+                enrolls.add(enroll);
+                return ok(null);
+            }
             case "dating/statistics": {
                 int mine = 0, enrolled = 0;
                 for (Map<String, Object> d : datings) if (me.equals(d.get("user_id"))) mine++;
@@ -724,15 +745,32 @@ public class ApiServer {
     private Map<String, Object> withEnrollState(Map<String, Object> dating, String me) {
         Map<String, Object> copy = new LinkedHashMap<>(dating);
         int count = 0;
-        boolean mine = false;
+        int state = 0;
         for (Map<String, Object> e : enrolls) {
             if (!dating.get("id").equals(e.get("dating_id"))) continue;
             count++;
-            if (me.equals(e.get("user_id"))) mine = true;
+            // 4 enrolled, 5 agreed by the publisher (0 none)
+            if (me.equals(e.get("user_id"))) state = Integer.valueOf(1).equals(e.get("status")) ? 5 : 4;
         }
         copy.put("recent_enrolls_number", count);
-        copy.put("is_enrolls", mine ? 1 : 0);
+        copy.put("is_enrolls", state);
         return copy;
+    }
+
+    /** Why me may not publish a dating now (the lock tip), or null: without VIP one open dating at a time. */
+    private Map<String, Object> datingLock(String me, Map<String, Object> user) {
+        if (Integer.valueOf(1).equals(user.get("is_vip"))) return null;
+        for (Map<String, Object> d : datings) {
+            if (me.equals(d.get("user_id")) && "open".equals(d.get("status"))) {
+                Map<String, Object> lock = one("title", "发布约会");
+                lock.put("content", "非会员同时只能发布一条约会，开通会员可发布更多");
+                lock.put("tip", "金币解锁");
+                lock.put("vip_state", 3);
+                lock.put("gold_state", 0);
+                return lock;
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> find(List<Map<String, Object>> list, String id) {

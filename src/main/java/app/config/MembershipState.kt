@@ -1,5 +1,6 @@
 package app.config
 
+import com.dalviza.ways.R
 import com.dalviza.ways.model.BaseConfig
 import config.BuildConfig
 
@@ -35,6 +36,10 @@ object MembershipState {
         @JvmStatic
         fun getUrl() = config("url")
         fun secondTargetId() = secondaryUserId()
+
+        /** The entries above the dating list (EngagementTitleViewBinder), in the order EngagementFragment handles them. */
+        fun icons() = listOf(R.drawable.ic_dating_publish, R.drawable.ic_dating_enrolls)
+        fun titles() = listOf("发布约会", "报名审核")
 
         fun getSystemAvatar() = BuildConfig.cfg_system_conversation_head
         fun getDefaultAvatar() = BuildConfig.cfg_user_info_default_pic

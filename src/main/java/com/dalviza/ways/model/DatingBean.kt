@@ -16,7 +16,7 @@ data class DatingBean(
     var is_enrolls: Int = 0,
     var is_pzp: Int = 0,
     var location: String = "",
-    var photo: List<String> = emptyList(),
+    var photo: List<PhotoListBean> = emptyList(),
     var place: String = "",
     var recent_enrolls_number: Int = 0,
     var target: String = "",

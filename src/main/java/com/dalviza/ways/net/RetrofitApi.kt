@@ -248,6 +248,10 @@ interface RetrofitApi {
     suspend fun operateDating(@Field("id") id: Int, @Field("operate") operate: String): BaseResponse<Any>
 
     @FormUrlEncoded
+    @POST("dating/enroll")
+    suspend fun datingEnroll(@Field("id") id: Int): BaseResponse<Any>
+
+    @FormUrlEncoded
     @POST("dating/cancelEnrolls")
     suspend fun cancelEnrolls(@Field("id") id: Int): BaseResponse<Any>
 

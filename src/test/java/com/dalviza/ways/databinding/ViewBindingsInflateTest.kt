@@ -32,6 +32,8 @@ class ViewBindingsInflateTest {
             .map { Class.forName("com.dalviza.ways.databinding." + it.removeSuffix(".class")) }
             .filter { ViewBinding::class.java.isAssignableFrom(it) }
             .filter { !Modifier.isAbstract(it.modifiers) || ViewDataBinding::class.java.isAssignableFrom(it) }
+            // its <fragment> needs a fragment host: the main screen's dating tab inflates it (DatingTest)
+            .filter { it != FragmentEngagementContainerBinding::class.java }
     }
 
     @Test

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalviza.ways.R
 import apiserver.ApiServer
 import com.core.libs.network.RetrofitManager
+import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.model.LoginAccountBean
+import com.dalviza.ways.ui.activity.GuideActivity
+import com.dalviza.ways.ui.activity.MainActivity
 import com.dalviza.ways.viewmodels.request.LoginViewModel
 import com.dalviza.ways.viewmodels.request.RegisterViewModel
 import org.junit.Assert.assertEquals
@@ -40,8 +43,9 @@ fun routeFromThisApp() {
     context.set(null, RuntimeEnvironment.getApplication())
 }
 
-/** The screen this one opened last (directly or through the router), started. */
+/** The screen this one opened last (directly or through the router, once a request answers), started. */
 inline fun <reified T : Activity> Activity.opened(): T {
+    waitUntil { shadowOf(this).peekNextStartedActivity() != null || shadowOf(application).peekNextStartedActivity() != null }
     val intent = shadowOf(this).nextStartedActivity ?: shadowOf(application).nextStartedActivity
     assertEquals(T::class.java.name, intent.component!!.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
@@ -65,6 +69,15 @@ fun signUp(server: ApiServer, phone: String): LoginAccountBean {
     val register = RegisterViewModel()
     register.register(phone, server.lastSmsCode(phone))
     return await(register.registerLiveData).also { LoginAccountManager.saveLoginAccount(it) }
+}
+
+/** A signed-in user whose entry fee the server holds paid, at the main screen from the launcher. */
+fun paidUserAtMain(server: ApiServer, phone: String, nickName: String): MainActivity {
+    val me = server.addUser(phone, nickName, 1, 30, "北京")
+    server.markPaid("order:fee:$me")
+    signUp(server, phone)
+    AuditPlatformManager.setPrivateAgreeTime(1L)
+    return Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened()
 }
 
 /** The texts shown in this view and the views under it. */

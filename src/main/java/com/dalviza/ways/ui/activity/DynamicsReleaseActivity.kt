@@ -2,26 +2,22 @@ package com.dalviza.ways.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityDynamicsReleaseBinding
+import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.ui.adapter.GridAddPhotoAdpater
 import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
-import com.dalviza.ways.util.blucket.BucketUploader
-import com.dalviza.ways.util.blucket.MediaType2
-import com.dalviza.ways.util.blucket.UploadCallback
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
 import com.dalviza.ways.viewmodels.request.DynamicRequestViewModel
 import com.torlaren.libs.base.BaseViewActivity
-import java.io.File
 
 /**
  * Publishing a moment: its text (up to [MAX_LENGTH] characters) and up to [MAX_PHOTOS] photos picked from the
@@ -54,40 +50,26 @@ class DynamicsReleaseActivity : BaseViewActivity() {
     override fun initListener() {
         binding.btnAdd.setOnClickListener {
             if (photos.itemCount >= MAX_PHOTOS) return@setOnClickListener ToastHelper.showToast("最多选择${MAX_PHOTOS}张图片")
-            val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            startActivityForResult(pick, REQUEST_PICK)
+            PhotoUploadHelper.pick(this)
         }
         findViewById<View>(R.id.dynamics_release_submit).setOnClickListener {
             val content = binding.dynamicsReleaseContent.text.toString().trim()
             when {
                 content.isEmpty() && photos.itemCount == 0 -> ToastHelper.showToast("请输入内容或选择图片")
                 content.length > MAX_LENGTH -> ToastHelper.showToast("内容不能超过${MAX_LENGTH}字")
-                else -> requests.checkCanPublish { showLoading(); upload(content, photos.dataList.toList(), mutableListOf()) }
+                else -> requests.checkCanPublish { showLoading(); upload(content, photos.dataList.toList()) }
             }
         }
     }
 
     override fun initData() = requests.observeState(this)
 
-    /** Uploads the photos left one at a time, then publishes the moment with their URLs. */
-    private fun upload(content: String, left: List<String>, urls: MutableList<String>) {
-        if (left.isEmpty()) return publisher.uploadPhotos(content, urls)
-        BucketUploader.upload({
-            setDirectory("dynamics")
-            setLocalPath(left.first())
-            setMediaType(MediaType2.PIC)
-        }, this, publisher, object : UploadCallback {
-            override fun onSuccess(url: String?, pos: Int?) {
-                urls += url.orEmpty()
-                upload(content, left.drop(1), urls)
-            }
-
-            override fun onFailure(pos: Int?) {
-                hideLoading()
-                ToastHelper.showToast("图片上传失败，请重试")
-            }
+    /** Uploads the photos, then publishes the moment with their URLs. */
+    private fun upload(content: String, paths: List<String>) =
+        PhotoUploadHelper.uploadAll(this, publisher, "dynamics", paths, { publisher.uploadPhotos(content, it.toMutableList()) }, {
+            hideLoading()
+            ToastHelper.showToast("图片上传失败，请重试")
         })
-    }
 
     override fun onResponse(code: Int, response: BaseResponse<Any>?) {
         hideLoading()
@@ -99,20 +81,11 @@ class DynamicsReleaseActivity : BaseViewActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != REQUEST_PICK || resultCode != Activity.RESULT_OK || data == null) return
-        val picked = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
-        photos.setData((photos.dataList + picked.map(::copyToCache)).take(MAX_PHOTOS))
-    }
-
-    /** A picked picture, copied where the uploader can read it as a file. */
-    private fun copyToCache(uri: Uri): String {
-        val file = File(cacheDir, "release_${System.nanoTime()}.jpg")
-        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return file.absolutePath
+        if (requestCode != PhotoUploadHelper.REQUEST_PICK || resultCode != Activity.RESULT_OK || data == null) return
+        photos.setData((photos.dataList + PhotoUploadHelper.picked(this, data)).take(MAX_PHOTOS))
     }
 
     companion object {
-        private const val REQUEST_PICK = 0x21
         const val MAX_LENGTH = 500
         const val MAX_PHOTOS = 9
     }

@@ -10,6 +10,7 @@ import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.dialog.DynamicPopWindow
 import com.dalviza.ways.ui.fragment.AccountFragment
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
+import com.dalviza.ways.ui.fragment.EngagmentFragment3
 import com.dalviza.ways.ui.fragment.HomeFragment
 import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.jetpack.request
@@ -21,7 +22,7 @@ import com.torlaren.libs.kit.FabAnimator
 
 /**
  * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
- * moments, the conversations, the account page); the button floats only where the account may publish, and
+ * moments, the datings, the conversations, the account page); the button floats only where the account may publish, and
  * opens the page that publishes a moment.
  */
 @Route(path = "/account/activity/MainActivity")
@@ -31,6 +32,7 @@ class MainActivity : BaseViewActivity() {
     private val tabs = listOf(
         R.id.main_tab_home to ::HomeFragment,
         R.id.main_tab_moments to ::DynamicsPageFragment,
+        R.id.main_tab_dating to ::EngagmentFragment3,
         R.id.main_tab_message to ::MessageFragment,
         R.id.main_tab_account to ::AccountFragment
     )

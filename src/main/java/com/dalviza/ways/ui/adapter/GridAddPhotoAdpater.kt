@@ -25,6 +25,7 @@ class GridAddPhotoAdpater : BaseListAdpater<String>(layoutId = R.layout.act_allp
         if (item.isEmpty()){
             imageView.setImageResource(R.drawable.edit_add_photo)
             deleteView.visibility =View.GONE
+            bindChildClick(imageView,position)
 
         }else {
             ImageLoader.load(item,imageView)

@@ -17,8 +17,8 @@ import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.model.FiltrateBean
 import com.dalviza.ways.viewmodels.FilterViewModel
-import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.paidUserAtMain
 import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
@@ -51,14 +51,7 @@ class MainActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    /** A signed-in user whose entry fee the server holds paid, at the main screen from the launcher. */
-    private fun paidUserAtMain(phone: String, nickName: String): MainActivity {
-        val me = server.addUser(phone, nickName, 1, 30, "北京")
-        server.markPaid("order:fee:$me")
-        signUp(server, phone)
-        AuditPlatformManager.setPrivateAgreeTime(1L)
-        return Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened()
-    }
+    private fun paidUserAtMain(phone: String, nickName: String) = paidUserAtMain(server, phone, nickName)
 
     @Test
     fun homeListsTheUsersPageByPageAndOpensOne() {

@@ -1,0 +1,91 @@
+package com.dalviza.ways.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import com.dalviza.ways.R
+import com.dalviza.ways.databinding.ActivityDatingReleaseBinding
+import com.dalviza.ways.helper.PhotoUploadHelper
+import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.ui.adapter.GridAddPhotoAdpater
+import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
+import com.dalviza.ways.util.jetpack.observeState
+import com.dalviza.ways.viewmodels.EngagementViewModel
+import com.torlaren.libs.base.BaseViewActivity
+
+/**
+ * Publishing a dating: place, time, kind, price, who is wanted, a WeChat number to contact and a description, with
+ * up to [MAX_PHOTOS] photos picked on the device (the last cell adds more). The photos go to the bucket first, then
+ * the dating with their URLs to the server; the dating list reloads.
+ */
+class DatingReleaseActivity : BaseViewActivity() {
+    private lateinit var binding: ActivityDatingReleaseBinding
+    private val engagement: EngagementViewModel by viewModels()
+    private val photos = GridAddPhotoAdpater()
+    private val picked get() = photos.dataList.filter { it.isNotEmpty() }
+
+    override fun inflateBinding() {
+        binding = ActivityDatingReleaseBinding.inflateView(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView(savedInstanceState: android.os.Bundle?) {
+        setTitleBar("发布约会")
+        binding.photoAddList.layoutManager = GridLayoutManager(this, 3)
+        binding.photoAddList.adapter = photos
+        showPhotos(emptyList())
+        photos.setOnItemClickListener(object : OnItemClickListener<String> {
+            override fun onItemClick(v: View, pos: Int, data: String) = when {
+                v.id == R.id.binder_del -> showPhotos(picked - data)
+                data.isEmpty() -> PhotoUploadHelper.pick(this@DatingReleaseActivity)
+                else -> Unit
+            }
+        })
+        binding.datingReleaseNumber.text = "0/$MAX_LENGTH"
+        binding.datingReleaseContent.doAfterTextChanged { binding.datingReleaseNumber.text = "${it?.length ?: 0}/$MAX_LENGTH" }
+    }
+
+    override fun initListener() {
+        findViewById<View>(R.id.dating_release_submit).setOnClickListener {
+            val fields = listOf(binding.datingLocation, binding.datingTime, binding.datingType, binding.datingMoney,
+                binding.datingWx, binding.datingReleaseContent).map { it.text.toString().trim() }
+            when {
+                fields.any { it.isEmpty() } -> ToastHelper.showToast("请填写完整约会信息")
+                fields.last().length > MAX_LENGTH -> ToastHelper.showToast("说明不能超过${MAX_LENGTH}字")
+                else -> {
+                    showLoading()
+                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), "dating", picked, { urls ->
+                        engagement.publish(fields[0], fields[3], fields[1], fields[2], fields[4], fields[5],
+                            binding.datingTarget.text.toString().trim(), urls) {
+                            ToastHelper.showToast("发布成功")
+                            finish()
+                        }
+                    }, {
+                        hideLoading()
+                        ToastHelper.showToast("图片上传失败，请重试")
+                    })
+                }
+            }
+        }
+    }
+
+    override fun initData() = engagement.observeState(this)
+
+    /** The picked photos, and the cell that adds more while there is room. */
+    private fun showPhotos(paths: List<String>) = photos.setData(if (paths.size < MAX_PHOTOS) paths + "" else paths)
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PhotoUploadHelper.REQUEST_PICK || resultCode != Activity.RESULT_OK || data == null) return
+        showPhotos((picked + PhotoUploadHelper.picked(this, data)).take(MAX_PHOTOS))
+    }
+
+    companion object {
+        const val MAX_LENGTH = 200
+        const val MAX_PHOTOS = 9
+    }
+}
