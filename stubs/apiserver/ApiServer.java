@@ -93,6 +93,13 @@ public class ApiServer {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/api/";
     }
 
+    /** The operators pass a user's identity video; a woman verified so enters without the fee. */
+    public synchronized void passIdentity(String id) {
+        Map<String, Object> user = users.get(id);
+        user.put("is_video_authentication", 1);
+        if (Integer.valueOf(2).equals(user.get("sex"))) user.put("is_pay_authentication_fee", 1);
+    }
+
     /** The last SMS code sent to phone, as the phone's owner would read it. */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -530,6 +537,11 @@ public class ApiServer {
                 return ok(null);
             }
             case "dynamics/canPublish":
+                return ok(null);
+            case "uploadAuthVod":
+                if (first(form, "auth_vod_url") == null) return fail("请上传认证视频");
+                user.put("auth_vod_url", first(form, "auth_vod_url"));
+                user.put("is_video_authentication", 2);
                 return ok(null);
             case "dating/publish": {
                 if (datingLock(me, user) != null) return fail("暂时不能发布约会");

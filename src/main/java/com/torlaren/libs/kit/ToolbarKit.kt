@@ -24,9 +24,9 @@ object ToolbarKit {
         activity.invalidateOptionsMenu()
     }
 
-    /** Attaches the base toolbar held in container, if it holds one. */
+    /** Attaches the base toolbar held in container, if it holds one (a container of that id is no toolbar). */
     fun setup(activity: Activity, container: View) {
-        val toolbar = container.findViewById<Toolbar>(R.id.base_toolbar) ?: return
+        val toolbar = container.findViewById<View>(R.id.base_toolbar) as? Toolbar ?: return
         prepare(activity)
         attachToolbar(activity, toolbar)
         refresh(activity)
