@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.dalviza.ways.R
@@ -23,8 +24,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The API server stand-in on this machine, with the app pointed at it. */
-fun startServer(): ApiServer = ApiServer().start().also { System.setProperty(RetrofitManager.BASE_URL_PROPERTY, it.baseUrl()) }
+/**
+ * The API server stand-in on this machine, with the app pointed at it (and FileProvider's roots, which it keeps for
+ * the process, dropped: each test's app has its own cache dir).
+ */
+fun startServer(): ApiServer {
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    return ApiServer().start().also { System.setProperty(RetrofitManager.BASE_URL_PROPERTY, it.baseUrl()) }
+}
 
 /** Runs the main looper until live has a value (requests answer on OkHttp's threads). */
 fun <T> await(live: LiveData<T>): T {

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.FragmentAccountBinding
+import com.dalviza.ways.helper.Navigator
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.activity.SettingActivity
 import com.dalviza.ways.ui.activity.VipActivity
@@ -19,7 +20,7 @@ import com.torlaren.libs.base.BaseFragment
 
 /**
  * The account tab ([TAG_ACCOUNT]): the signed-in user's profile, read from the server each time the tab
- * shows and bound to the page; the avatar opens the personal data sheet, the entries membership, the likes page, the blacklist, the settings, privacy and feedback.
+ * shows and bound to the page; the avatar opens the personal data sheet, the entries membership, the identity check, the likes page, the blacklist, the settings, privacy and feedback.
  */
 class AccountFragment : BaseFragment() {
     private val requests: CommonRequestViewModel by viewModels()
@@ -36,6 +37,7 @@ class AccountFragment : BaseFragment() {
         binding.mineSetting.setOnClickListener { openActivity(SettingActivity::class.java) }
         binding.minePrivateSetting.setOnClickListener { openActivity(PrivateSettingActivity::class.java) }
         binding.mineFeedback.setOnClickListener { openActivity(FeedbackActivity::class.java) }
+        binding.mineVideo.setOnClickListener { Navigator.navigate("/user/activity/MyIdentityActivity") }
         binding.mineHeadimg.setOnClickListener { PersonalDataActivity.start(requireActivity()) }
     }
 
