@@ -538,6 +538,20 @@ public class ApiServer {
             }
             case "dynamics/canPublish":
                 return ok(null);
+            case "sendVoiceMessage": {
+                Map<String, Object> moment = new LinkedHashMap<>();
+                moment.put("id", String.valueOf(nextId++));
+                for (String key : new String[]{"user_id", "nick_name", "avatar", "location"}) moment.put(key, user.get(key));
+                moment.put("content", first(form, "content"));
+                moment.put("voice_url", first(form, "voice_url"));
+                moment.put("voice_time", Integer.parseInt(first(form, "voice_time")));
+                moment.put("create_time", now());
+                moment.put("photo_list", new ArrayList<>());
+                moment.put("type", 4);
+                moment.put("is_praise", 0);
+                dynamics.add(moment);
+                return ok(moment);
+            }
             case "uploadAuthVod":
                 if (first(form, "auth_vod_url") == null) return fail("请上传认证视频");
                 user.put("auth_vod_url", first(form, "auth_vod_url"));

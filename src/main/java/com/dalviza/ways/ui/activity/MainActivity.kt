@@ -8,6 +8,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityMainBinding
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.dialog.DynamicPopWindow
+import com.dalviza.ways.ui.dialog.DynamicReleaseDialog
 import com.dalviza.ways.ui.fragment.AccountFragment
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.ui.fragment.EngagmentFragment3
@@ -23,7 +24,7 @@ import com.torlaren.libs.kit.FabAnimator
 /**
  * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
  * moments, the datings, the conversations, the account page); the button floats only where the account may publish, and
- * opens the page that publishes a moment.
+ * offers to publish a moment or a voice moment.
  */
 @Route(path = "/account/activity/MainActivity")
 class MainActivity : BaseViewActivity() {
@@ -57,7 +58,7 @@ class MainActivity : BaseViewActivity() {
     }
 
     override fun initListener() {
-        binding.mainFloatBtn.setOnClickListener { openPage(this, DynamicsReleaseActivity::class.java) }
+        binding.mainFloatBtn.setOnClickListener { DynamicReleaseDialog().showDialog(this) }
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             binding.mainViewpager.setCurrentItem(tabs.indexOfFirst { it.first == item.itemId }, false)
             true

@@ -1,6 +1,10 @@
 package com.dalviza.ways.ui.activity
 
 import app.config.PERMISSION_CARMER
+import app.config.PERMISSION_VOICE
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import android.app.AlertDialog
 import android.net.Uri
@@ -187,8 +191,7 @@ class MainActivityTest {
     @Test
     fun aMomentWithTwoPickedPhotosIsPublishedToTheFeed() {
         val main = paidUserAtMain("13800000035", "小刘")
-        main.findViewById<View>(R.id.main_float_btn).performClick()
-        val release = main.opened<DynamicsReleaseActivity>()
+        val release = publishFromTheButton<DynamicsReleaseActivity>(main, R.id.dynamic_release_dynamic)
         release.findViewById<EditText>(R.id.dynamics_release_content).setText("新的一天")
         release.findViewById<View>(R.id.btn_add).performClick()
         val pick = shadowOf(release).nextStartedActivityForResult
@@ -205,5 +208,38 @@ class MainActivityTest {
         feed.layout(0, 0, 1080, 1920)
         assertEquals(true, feed.visibleTexts().contains("新的一天"))
         assertEquals(2, feed.getChildAt(0).findViewById<RecyclerView>(R.id.rv_list).adapter?.itemCount)
+    }
+
+    /** The main screen's floating button, and the kind of moment picked in its dialog. */
+    private inline fun <reified T : Activity> publishFromTheButton(main: MainActivity, kind: Int): T {
+        main.findViewById<View>(R.id.main_float_btn).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(kind).performClick()
+        return main.opened()
+    }
+
+    @Test
+    fun aRecordedVoiceMomentIsPublishedToTheFeed() {
+        val main = paidUserAtMain("13800000036", "小周")
+        val voice = publishFromTheButton<VoiceRecordActivity>(main, R.id.dynamic_release_voice)
+        shadowOf(voice.application).grantPermissions(*PERMISSION_VOICE)
+        voice.findViewById<View>(R.id.voice_release_submit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请先录制语音" }
+        voice.findViewById<View>(R.id.voice_recond_progress).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("录音中，点击结束", voice.findViewById<TextView>(R.id.voice_state).text.toString())
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
+        voice.findViewById<View>(R.id.voice_recond_sure).performClick()
+        assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.voice_play_rootview).visibility)
+        assertEquals("3s", voice.findViewById<TextView>(R.id.voice_play_time).text.toString())
+        voice.findViewById<EditText>(R.id.voice_release_content).setText("听听我的声音")
+        voice.findViewById<View>(R.id.voice_release_submit).performClick()
+        waitUntil { voice.isFinishing }
+
+        val feed = momentsFeed(main)
+        waitUntil { feed.adapter?.itemCount == 1 }
+        feed.measure(0, 0)
+        feed.layout(0, 0, 1080, 1920)
+        assertEquals(true, feed.visibleTexts().contains("听听我的声音"))
     }
 }
