@@ -202,12 +202,18 @@ class MainActivityTest {
         release.findViewById<View>(R.id.dynamics_release_submit).performClick()
         waitUntil { release.isFinishing }
 
+        val feed = onlyMoment(main, "新的一天")
+        assertEquals(2, feed.getChildAt(0).findViewById<RecyclerView>(R.id.rv_list).adapter?.itemCount)
+    }
+
+    /** The feed, once it holds just the moment with this text. */
+    private fun onlyMoment(main: MainActivity, text: String): RecyclerView {
         val feed = momentsFeed(main)
         waitUntil { feed.adapter?.itemCount == 1 }
         feed.measure(0, 0)
         feed.layout(0, 0, 1080, 1920)
-        assertEquals(true, feed.visibleTexts().contains("新的一天"))
-        assertEquals(2, feed.getChildAt(0).findViewById<RecyclerView>(R.id.rv_list).adapter?.itemCount)
+        assertEquals(true, feed.visibleTexts().contains(text))
+        return feed
     }
 
     /** The main screen's floating button, and the kind of moment picked in its dialog. */
@@ -236,10 +242,6 @@ class MainActivityTest {
         voice.findViewById<View>(R.id.voice_release_submit).performClick()
         waitUntil { voice.isFinishing }
 
-        val feed = momentsFeed(main)
-        waitUntil { feed.adapter?.itemCount == 1 }
-        feed.measure(0, 0)
-        feed.layout(0, 0, 1080, 1920)
-        assertEquals(true, feed.visibleTexts().contains("听听我的声音"))
+        onlyMoment(main, "听听我的声音")
     }
 }
