@@ -464,7 +464,8 @@ public class ApiServer {
                 return ok(types);
             }
             case "feedback/add":
-                feedback.add(new String[]{me, first(form, "type"), first(form, "content"), first(form, "phone")});
+                feedback.add(new String[]{me, first(form, "type"), first(form, "content"), first(form, "phone"),
+                        String.join(",", form.getOrDefault("images[]", new ArrayList<>()))});
                 return ok(null);
             case "report/add":
                 reports.add(new String[]{me, (String) target(form, "user_id").get("user_id"), first(form, "type")});

@@ -176,7 +176,8 @@ interface RetrofitApi {
     /** Feedback, a suggestion or a blocked account's appeal (type), with a phone number to answer on. */
     @FormUrlEncoded
     @POST("feedback/add")
-    suspend fun feedback(@Field("type") type: String, @Field("content") content: String, @Field("phone") phone: String): BaseResponse<Any>
+    suspend fun feedback(@Field("type") type: String, @Field("content") content: String, @Field("phone") phone: String,
+                         @Field("images[]") images: List<String>): BaseResponse<Any>
 
     @FormUrlEncoded
     @POST("black/add")

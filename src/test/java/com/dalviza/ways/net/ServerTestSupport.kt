@@ -1,6 +1,10 @@
 package com.dalviza.ways.net
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import app.config.PERMISSION_LOCATION
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 fun startServer(): ApiServer {
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    // the device allows location, which the main screen asks for as it starts
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PERMISSION_LOCATION)
     return ApiServer().start().also { System.setProperty(RetrofitManager.BASE_URL_PROPERTY, it.baseUrl()) }
 }
 
@@ -85,6 +91,17 @@ fun paidUserAtMain(server: ApiServer, phone: String, nickName: String): MainActi
     signUp(server, phone)
     AuditPlatformManager.setPrivateAgreeTime(1L)
     return Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened()
+}
+
+/** Picks a photo file on the device through the add cell of this page's photo grid (PhotoGrid). */
+fun Activity.pickIntoGrid(gridId: Int, name: String) {
+    val grid = findViewById<RecyclerView>(gridId)
+    grid.measure(0, 0)
+    grid.layout(0, 0, 1080, 1920)
+    grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.binder_image).performClick()
+    val pick = shadowOf(this).nextStartedActivityForResult
+    val picked = Uri.fromFile(File(cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
+    shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
 }
 
 /** The texts shown in this view and the views under it. */

@@ -1,17 +1,14 @@
 package com.dalviza.ways.ui.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.GridLayoutManager
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityDatingReleaseBinding
+import com.dalviza.ways.helper.PhotoGrid
 import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
-import com.dalviza.ways.ui.adapter.GridAddPhotoAdpater
-import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.EngagementViewModel
 import com.torlaren.libs.base.BaseViewActivity
@@ -24,8 +21,7 @@ import com.torlaren.libs.base.BaseViewActivity
 class DatingReleaseActivity : BaseViewActivity() {
     private lateinit var binding: ActivityDatingReleaseBinding
     private val engagement: EngagementViewModel by viewModels()
-    private val photos = GridAddPhotoAdpater()
-    private val picked get() = photos.dataList.filter { it.isNotEmpty() }
+    private lateinit var photos: PhotoGrid
 
     override fun inflateBinding() {
         binding = ActivityDatingReleaseBinding.inflateView(layoutInflater)
@@ -34,16 +30,7 @@ class DatingReleaseActivity : BaseViewActivity() {
 
     override fun initView(savedInstanceState: android.os.Bundle?) {
         setTitleBar("发布约会")
-        binding.photoAddList.layoutManager = GridLayoutManager(this, 3)
-        binding.photoAddList.adapter = photos
-        showPhotos(emptyList())
-        photos.setOnItemClickListener(object : OnItemClickListener<String> {
-            override fun onItemClick(v: View, pos: Int, data: String) = when {
-                v.id == R.id.binder_del -> showPhotos(picked - data)
-                data.isEmpty() -> PhotoUploadHelper.pick(this@DatingReleaseActivity)
-                else -> Unit
-            }
-        })
+        photos = PhotoGrid(this, binding.photoAddList, MAX_PHOTOS)
         binding.datingReleaseNumber.text = "0/$MAX_LENGTH"
         binding.datingReleaseContent.doAfterTextChanged { binding.datingReleaseNumber.text = "${it?.length ?: 0}/$MAX_LENGTH" }
     }
@@ -57,7 +44,7 @@ class DatingReleaseActivity : BaseViewActivity() {
                 fields.last().length > MAX_LENGTH -> ToastHelper.showToast("说明不能超过${MAX_LENGTH}字")
                 else -> {
                     showLoading()
-                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), "dating", picked, { urls ->
+                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), "dating", photos.picked, { urls ->
                         engagement.publish(fields[0], fields[3], fields[1], fields[2], fields[4], fields[5],
                             binding.datingTarget.text.toString().trim(), urls) {
                             ToastHelper.showToast("发布成功")
@@ -74,14 +61,10 @@ class DatingReleaseActivity : BaseViewActivity() {
 
     override fun initData() = engagement.observeState(this)
 
-    /** The picked photos, and the cell that adds more while there is room. */
-    private fun showPhotos(paths: List<String>) = photos.setData(if (paths.size < MAX_PHOTOS) paths + "" else paths)
-
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != PhotoUploadHelper.REQUEST_PICK || resultCode != Activity.RESULT_OK || data == null) return
-        showPhotos((picked + PhotoUploadHelper.picked(this, data)).take(MAX_PHOTOS))
+        photos.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.dalviza.ways.ui.activity
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,18 +9,22 @@ import androidx.core.widget.doAfterTextChanged
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityFeedbackBinding
+import com.dalviza.ways.helper.PhotoGrid
+import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.torlaren.libs.base.BaseViewActivity
 
 /**
- * Feedback to the operators: what happened (up to [MAX_LENGTH] characters) and a phone number to answer on.
- * Opened with "flag" true it is a blocked account's appeal.
+ * Feedback to the operators: what happened (up to [MAX_LENGTH] characters), a phone number to answer on and up to
+ * [MAX_PHOTOS] photos picked on the device (uploaded first). Opened with "flag" true it is a blocked account's appeal.
  */
 @Route(path = "/app/activity/FeedbackActivity")
 open class FeedbackActivity : BaseViewActivity() {
     private val requests: CommonRequestViewModel by viewModels()
+    private lateinit var photos: PhotoGrid
 
     /** The page's layout; the feedback views keep the same ids in each. */
     open fun inflateFeedback(): View = ActivityFeedbackBinding.inflate(layoutInflater).root
@@ -33,6 +38,7 @@ open class FeedbackActivity : BaseViewActivity() {
         val number = findViewById<TextView>(R.id.feedback_number)
         number.text = "0/$MAX_LENGTH"
         findViewById<EditText>(R.id.feedback_content).doAfterTextChanged { number.text = "${it?.length ?: 0}/$MAX_LENGTH" }
+        photos = PhotoGrid(this, findViewById(R.id.photo_add_list), MAX_PHOTOS)
     }
 
     override fun initListener() {
@@ -41,7 +47,15 @@ open class FeedbackActivity : BaseViewActivity() {
             when {
                 content.isEmpty() -> ToastHelper.showToast("请输入反馈内容")
                 content.length > MAX_LENGTH -> ToastHelper.showToast("反馈内容不能超过${MAX_LENGTH}字")
-                else -> requests.feedback(type(), content, findViewById<EditText>(R.id.feedback_phone).text.toString().trim())
+                else -> {
+                    val phone = findViewById<EditText>(R.id.feedback_phone).text.toString().trim()
+                    showLoading()
+                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), BucketUploader.REPORT, photos.picked,
+                        { requests.feedback(type(), content, phone, it) }, {
+                            hideLoading()
+                            ToastHelper.showToast("图片上传失败，请重试")
+                        })
+                }
             }
         }
     }
@@ -54,7 +68,14 @@ open class FeedbackActivity : BaseViewActivity() {
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        photos.onActivityResult(requestCode, resultCode, data)
+    }
+
     companion object {
+        const val MAX_PHOTOS = 4
         const val MAX_LENGTH = 200
     }
 }

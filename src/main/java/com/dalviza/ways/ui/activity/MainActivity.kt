@@ -1,6 +1,10 @@
 package com.dalviza.ways.ui.activity
 
+import android.annotation.SuppressLint
+import android.location.Geocoder
+import android.location.LocationManager
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,13 +20,19 @@ import com.dalviza.ways.ui.fragment.HomeFragment
 import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.jetpack.request
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
+import com.dalviza.ways.manager.PermissionHelper
+import com.dalviza.ways.viewmodels.request.refreshLocationCall
 import com.dalviza.ways.viewmodels.request.userInfoCall
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.torlaren.commonlib.kit.page.openPage
 import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.FabAnimator
 
 /**
- * The main screen of a paid account: the bottom navigation switches the pages (the home list, the
+ * The main screen of a paid account (which sends the city the device is in, once location is allowed): the bottom navigation switches the pages (the home list, the
  * moments, the datings, the conversations, the account page); the button floats only where the account may publish, and
  * offers to publish a moment or a voice moment.
  */
@@ -55,6 +65,21 @@ class MainActivity : BaseViewActivity() {
     override fun initData() {
         // who the signed-in user is, for the pages that tell their own content from others'
         requests.request({ userInfoCall() }, { AccountBean.writeToCache(it) })
+        PermissionHelper.requestLocationWithSettings(this, ::uploadLocation)
+    }
+
+    /** The city of the device's last known position, for the server to show (refreshLocationCall). */
+    @SuppressLint("MissingPermission")
+    private fun uploadLocation() {
+        val manager = getSystemService(LocationManager::class.java)
+        val position = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) } ?: return
+        lifecycleScope.launch {
+            val city = withContext(Dispatchers.IO) {
+                runCatching { Geocoder(this@MainActivity, Locale.CHINA).getFromLocation(position.latitude, position.longitude, 1) }
+                    .getOrNull()?.firstOrNull()?.locality
+            } ?: return@launch
+            requests.request({ refreshLocationCall(city) })
+        }
     }
 
     override fun initListener() {

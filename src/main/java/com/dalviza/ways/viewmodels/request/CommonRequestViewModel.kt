@@ -239,7 +239,7 @@ class CommonRequestViewModel : BaseViewModel() {
     /**
      * 意见反馈
      */
-    fun feedback(type: String, content: String, phone: String) {
-        request({ ApiService2().feedback(type, content, phone) }, { _feedback.value = content })
+    fun feedback(type: String, content: String, phone: String, images: List<String>) {
+        request({ ApiService2().feedback(type, content, phone, images) }, { _feedback.value = content })
     }
 }

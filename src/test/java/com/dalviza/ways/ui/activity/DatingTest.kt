@@ -1,8 +1,6 @@
 package com.dalviza.ways.ui.activity
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +11,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.paidUserAtMain
+import com.dalviza.ways.net.pickIntoGrid
 import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DatingTest {
@@ -68,12 +66,8 @@ class DatingTest {
         mapOf(R.id.dating_location to "外滩", R.id.dating_time to "周六晚上", R.id.dating_type to "晚餐", R.id.dating_money to "AA",
             R.id.dating_wx to "jie_88", R.id.dating_release_content to "一起吃饭").forEach { (id, text) -> release.findViewById<EditText>(id).setText(text) }
         // the last cell adds a photo picked on the device
-        val photos = release.findViewById<RecyclerView>(R.id.photo_add_list)
-        photos.row(0).findViewById<View>(R.id.binder_image).performClick()
-        val pick = shadowOf(release).nextStartedActivityForResult
-        val picked = Uri.fromFile(File(release.cacheDir, "dating.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
-        shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        assertEquals(2, photos.adapter?.itemCount)
+        release.pickIntoGrid(R.id.photo_add_list, "dating.jpg")
+        assertEquals(2, release.findViewById<RecyclerView>(R.id.photo_add_list).adapter?.itemCount)
         release.findViewById<View>(R.id.dating_release_submit).performClick()
         waitUntil { release.isFinishing }
 

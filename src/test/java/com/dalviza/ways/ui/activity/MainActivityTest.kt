@@ -6,6 +6,15 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import java.util.Locale
+import org.robolectric.RuntimeEnvironment
+import android.location.Geocoder
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.app.AlertDialog
 import android.net.Uri
 import android.os.Looper
@@ -243,5 +252,22 @@ class MainActivityTest {
         waitUntil { voice.isFinishing }
 
         onlyMoment(main, "听听我的声音")
+    }
+
+    /** A geocoder that places every position in Hangzhou. */
+    @Implements(Geocoder::class)
+    class HangzhouGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, max: Int) = listOf(Address(Locale.CHINA).apply { locality = "杭州市" })
+    }
+
+    @Test
+    @Config(shadows = [HangzhouGeocoder::class])
+    fun theMainScreenSendsTheCityTheDeviceIsIn() {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
+        paidUserAtMain("13800000037", "小吴")
+        waitUntil { runBlocking { userInfoCall() }.data.location == "杭州市" }
     }
 }

@@ -11,6 +11,7 @@ import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.HttpRequest
 import com.dalviza.ways.net.ResponseCallback
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.pickIntoGrid
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
@@ -18,6 +19,7 @@ import com.dalviza.ways.net.waitUntil
 import com.suke.widget.SwitchButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,9 +80,12 @@ class SettingActivityTest {
         feedback.findViewById<EditText>(R.id.feedback_content).setText("匹配太慢")
         assertEquals("4/200", feedback.findViewById<TextView>(R.id.feedback_number).text.toString())
         feedback.findViewById<EditText>(R.id.feedback_phone).setText("13800000062")
+        feedback.pickIntoGrid(R.id.photo_add_list, "screen.jpg")
         feedback.findViewById<View>(R.id.feedback_submit).performClick()
         waitUntil { feedback.isFinishing }
-        assertEquals(listOf("feedback", "匹配太慢", "13800000062"), server.feedback().single().drop(1))
+        val sent = server.feedback().single()
+        assertEquals(listOf("feedback", "匹配太慢", "13800000062"), sent.drop(1).take(3))
+        assertTrue(sent[4].contains("/report/") && sent[4].endsWith(".jpg") && !sent[4].contains(","))
 
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.setting_about_rl).performClick()
