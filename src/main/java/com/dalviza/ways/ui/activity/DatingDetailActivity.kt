@@ -47,7 +47,10 @@ class DatingDetailActivity : BaseViewActivity() {
         binding.datingEnrollsRv.adapter = adapter
         binding.baseFragmentRefresh.i(object : g_2 {
             override fun k(refreshLayout: j_2) = load(1)
-            override fun d(refreshLayout: j_2) = if (datingId == 0) load(page + 1) else Unit
+            override fun d(refreshLayout: j_2) {
+                // one dating's enrolments come whole with its detail
+                if (datingId == 0) load(page + 1) else binding.baseFragmentRefresh.finishLoadMoreWithNoMoreData()
+            }
         })
     }
 
