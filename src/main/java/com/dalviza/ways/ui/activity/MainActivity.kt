@@ -3,6 +3,7 @@ package com.dalviza.ways.ui.activity
 import android.annotation.SuppressLint
 import android.location.Geocoder
 import android.location.LocationManager
+import android.text.format.DateUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
@@ -13,6 +14,8 @@ import com.dalviza.ways.databinding.ActivityMainBinding
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.ui.dialog.DynamicPopWindow
 import com.dalviza.ways.ui.dialog.DynamicReleaseDialog
+import com.dalviza.ways.ui.dialog.TeenagerDialog
+import com.core.libs.util.SharedPrefsUtil
 import com.dalviza.ways.ui.fragment.AccountFragment
 import com.dalviza.ways.ui.fragment.DynamicsPageFragment
 import com.dalviza.ways.ui.fragment.EngagmentFragment3
@@ -32,7 +35,8 @@ import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.FabAnimator
 
 /**
- * The main screen of a paid account (which sends the city the device is in, once location is allowed): the bottom navigation switches the pages (the home list, the
+ * The main screen of a paid account (which offers teenager mode once a day, and sends the city the device is in
+ * once location is allowed): the bottom navigation switches the pages (the home list, the
  * moments, the datings, the conversations, the account page); the button floats only where the account may publish, and
  * offers to publish a moment or a voice moment.
  */
@@ -64,8 +68,20 @@ class MainActivity : BaseViewActivity() {
 
     override fun initData() {
         // who the signed-in user is, for the pages that tell their own content from others'
-        requests.request({ userInfoCall() }, { AccountBean.writeToCache(it) })
+        requests.request({ userInfoCall() }, { account ->
+            AccountBean.writeToCache(account)
+            offerTeenagerMode(account.tee_mode)
+        })
         PermissionHelper.requestLocationWithSettings(this, ::uploadLocation)
+    }
+
+    /** Offers teenager mode once a day while it is off (TeenagerDialog keeps when it last showed under "TEENAGER"). */
+    private fun offerTeenagerMode(teeMode: Int) {
+        val shown = SharedPrefsUtil.get(this, "TEENAGER", 0L) as Long
+        if (teeMode == 1 || (shown != 0L && DateUtils.isToday(shown))) return
+        TeenagerDialog.show(this, object : TeenagerDialog.CancelListener {
+            override fun cancel() {}
+        })
     }
 
     /** The city of the device's last known position, for the server to show (refreshLocationCall). */

@@ -2,6 +2,7 @@ package com.dalviza.ways.ui.activity
 
 import androidx.activity.viewModels
 import com.dalviza.ways.App
+import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.databinding.ActivitySettingBinding
 import com.dalviza.ways.helper.DialogHelper
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
@@ -29,7 +30,10 @@ class SettingActivity : BaseViewActivity() {
 
     override fun initListener() {
         binding.settingAccount.setOnClickListener { openPage(this, AccountActivity::class.java) }
-        binding.settingTeenager.setOnClickListener { openPage(this, TeenagerActivity::class.java) }
+        // the mode's own page offers to close it; while it is off, the page that offers to open it
+        binding.settingTeenager.setOnClickListener {
+            openPage(this, if (AccountBean.getInstance().tee_mode == 1) TeenagerActivity::class.java else TeenagerCloseActivity::class.java)
+        }
         binding.settingPrivateRl.setOnClickListener { openPage(this, PrivateSettingActivity::class.java) }
         binding.settingAboutRl.setOnClickListener { openPage(this, AboutActivity::class.java) }
         binding.settingArgeementRl.setOnClickListener { PrivateWebActivity.start(this, "0") }

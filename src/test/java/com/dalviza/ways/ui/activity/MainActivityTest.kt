@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
+import androidx.fragment.app.DialogFragment
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
@@ -269,5 +270,19 @@ class MainActivityTest {
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
         paidUserAtMain("13800000037", "小吴")
         waitUntil { runBlocking { userInfoCall() }.data.location == "杭州市" }
+    }
+
+    @Test
+    fun teenagerModeIsOfferedAtTheStartAndFromTheSettingsWhileItIsOff() {
+        val main = paidUserAtMain("13800000038", "小郑")
+        waitUntil { main.supportFragmentManager.findFragmentByTag("TeenagerDialog") != null }
+        ShadowLooper.idleMainLooper()
+        val offer = main.supportFragmentManager.findFragmentByTag("TeenagerDialog") as DialogFragment
+        offer.requireView().findViewById<View>(R.id.btn_teenager).performClick()
+        main.opened<TeenagerVercodeActivity>()
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.setting_teenager).performClick()
+        settings.opened<TeenagerCloseActivity>()
     }
 }
