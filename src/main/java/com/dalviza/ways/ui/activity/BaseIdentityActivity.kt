@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import com.cktim.camera2library.CameraExtras
+import com.dalviza.ways.helper.DialogHelper
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.manager.PermissionHelper
 import com.dalviza.ways.model.AccountBean
@@ -44,9 +45,12 @@ abstract class BaseIdentityActivity(private val preview: Class<*>) : BaseViewAct
         intent.getStringExtra("url")?.let { showRecorded(it, intent.getBooleanExtra("type", false)) }
     }
 
-    fun recordVideo() = PermissionHelper.requestRecordVideo(this, { video.launch(newFile("mp4")) })
+    fun recordVideo() = PermissionHelper.requestRecordVideo(this, { video.launch(newFile("mp4")) }, ::explainDenied)
 
-    fun takePhoto() = PermissionHelper.requestTakePhoto(this, { photo.launch(newFile("jpg")) })
+    fun takePhoto() = PermissionHelper.requestTakePhoto(this, { photo.launch(newFile("jpg")) }, ::explainDenied)
+
+    /** Says why the camera is needed, with the way to the system settings. */
+    private fun explainDenied() = DialogHelper.showCameraStoragePermission(this, setting = true)
 
     private fun newFile(suffix: String) = File(cacheDir, "identity_${System.currentTimeMillis()}.$suffix").let {
         file = it

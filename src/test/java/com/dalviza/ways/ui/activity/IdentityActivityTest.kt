@@ -1,6 +1,10 @@
 package com.dalviza.ways.ui.activity
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowLooper
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -65,6 +69,16 @@ class IdentityActivityTest {
         // nothing recorded yet: nothing to submit
         identity.get().findViewById<View>(R.id.indentity_submit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "请先录制认证视频" }
+
+        // a camera refused gets the tip, whose button opens the app's system settings
+        identity.get().findViewById<View>(R.id.identity_add).performClick()
+        val asked = shadowOf(identity.get()).lastRequestedPermission
+        identity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
+        val tip = identity.get().supportFragmentManager.findFragmentByTag("PermissionTipDialog") as DialogFragment
+        tip.requireView().findViewById<View>(R.id.btn_sure).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(identity.get().application).nextStartedActivity.action)
 
         // the camera records into the file offered; the preview's submit brings the video back
         capture(identity, R.id.identity_add, MediaStore.ACTION_VIDEO_CAPTURE)
