@@ -626,6 +626,7 @@ public class ApiServer {
                 Map<String, Object> dating = find(datings, first(form, "id"));
                 if (me.equals(dating.get("user_id"))) return fail("不能报名自己的约会");
                 if (!"open".equals(dating.get("status"))) return fail("报名已关闭");
+                for (Map<String, Object> e : enrolls) if (me.equals(e.get("user_id")) && dating.get("id").equals(e.get("dating_id"))) return fail("已报名");
                 Map<String, Object> enroll = new LinkedHashMap<>();
                 enroll.put("id", nextId++);
                 enroll.put("dating_id", dating.get("id"));
