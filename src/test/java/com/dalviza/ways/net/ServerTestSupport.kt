@@ -58,7 +58,7 @@ fun routeFromThisApp() {
 
 /** The screen this one opened last (directly or through the router, once a request answers), started. */
 inline fun <reified T : Activity> Activity.opened(): T {
-    waitUntil { shadowOf(this).peekNextStartedActivity() != null || shadowOf(application).peekNextStartedActivity() != null }
+    waitUntil { (shadowOf(this).peekNextStartedActivity() ?: shadowOf(application).peekNextStartedActivity())?.component?.className == T::class.java.name }
     val intent = shadowOf(this).nextStartedActivity ?: shadowOf(application).nextStartedActivity
     assertEquals(T::class.java.name, intent.component!!.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
