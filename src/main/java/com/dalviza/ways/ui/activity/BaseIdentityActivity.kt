@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import com.cktim.camera2library.CameraExtras
 import com.dalviza.ways.helper.DialogHelper
+import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.manager.PermissionHelper
 import com.dalviza.ways.model.AccountBean
@@ -12,14 +13,13 @@ import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.ResponseCodes
 import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.blucket.MediaType2
-import com.dalviza.ways.util.blucket.UploadCallback
 import com.torlaren.libs.base.BaseViewActivity
 import java.io.File
 
 /**
  * The identity pages: the camera's video or photo opens [preview] (RecordPreviewActivity or 2), whose submit brings
  * its path back to the page ("url", with "type" true for a video, to [showRecorded]); [submit] sends the recordings to
- * the bucket's identity folder in turn and their URLs to the server's review (uploadAuthVod); the account as the server
+ * the bucket's identity folder in turn (PhotoUploadHelper) and their URLs to the server's review (uploadAuthVod); the account as the server
  * holds it goes to [showAccount], at the start and after a submission.
  */
 abstract class BaseIdentityActivity(private val preview: Class<*>) : BaseViewActivity() {
@@ -63,26 +63,9 @@ abstract class BaseIdentityActivity(private val preview: Class<*>) : BaseViewAct
     }
 
     /** Uploads the [paths] with their kinds one by one, then hands their URLs in order to [send] (the review request). */
-    fun submit(paths: List<Pair<String, MediaType2>>, send: (List<String>) -> Unit) {
-        showLoading()
-        upload(paths, emptyList(), send)
-    }
-
-    private fun upload(paths: List<Pair<String, MediaType2>>, urls: List<String>, send: (List<String>) -> Unit) {
-        val (path, kind) = paths.firstOrNull() ?: return send(urls)
-        BucketUploader.upload({
-            setDirectory(BucketUploader.IDENTITY)
-            setLocalPath(path)
-            setMediaType(kind)
-        }, this, requests, object : UploadCallback {
-            override fun onSuccess(url: String?, pos: Int?) = upload(paths.drop(1), urls + url.orEmpty(), send)
-
-            override fun onFailure(pos: Int?) {
-                hideLoading()
-                ToastHelper.showToast("上传失败，请重试")
-            }
-        })
-    }
+    fun submit(paths: List<Pair<String, MediaType2>>, send: (List<String>) -> Unit) =
+        PhotoUploadHelper.uploadAll(this, requests, BucketUploader.IDENTITY, paths.map { it.first }, paths.map { it.second },
+            "上传失败，请重试", send)
 
     override fun onResponse(code: Int, response: BaseResponse<Any>?) {
         if (code == ResponseCodes.getAuthFeeCode()) return showAccount((response?.data as AccountBean).also { AccountBean.writeToCache(it) })

@@ -9,6 +9,7 @@ import com.dalviza.ways.databinding.ActivityDatingReleaseBinding
 import com.dalviza.ways.helper.PhotoGrid
 import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.EngagementViewModel
 import com.torlaren.libs.base.BaseViewActivity
@@ -42,18 +43,12 @@ class DatingReleaseActivity : BaseViewActivity() {
             when {
                 fields.any { it.isEmpty() } -> ToastHelper.showToast("请填写完整约会信息")
                 fields.last().length > MAX_LENGTH -> ToastHelper.showToast("说明不能超过${MAX_LENGTH}字")
-                else -> {
-                    showLoading()
-                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), "dating", photos.picked, { urls ->
-                        engagement.publish(fields[0], fields[3], fields[1], fields[2], fields[4], fields[5],
-                            binding.datingTarget.text.toString().trim(), urls) {
-                            ToastHelper.showToast("发布成功")
-                            finish()
-                        }
-                    }, {
-                        hideLoading()
-                        ToastHelper.showToast("图片上传失败，请重试")
-                    })
+                else -> PhotoUploadHelper.uploadAll(this, getRequestOwner(), BucketUploader.DATING, photos.picked) { urls ->
+                    engagement.publish(fields[0], fields[3], fields[1], fields[2], fields[4], fields[5],
+                        binding.datingTarget.text.toString().trim(), urls) {
+                        ToastHelper.showToast("发布成功")
+                        finish()
+                    }
                 }
             }
         }

@@ -14,6 +14,7 @@ import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.ui.adapter.GridAddPhotoAdpater
 import com.dalviza.ways.ui.recyclerview.adapter.OnItemClickListener
+import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
 import com.dalviza.ways.viewmodels.request.DynamicRequestViewModel
@@ -57,19 +58,16 @@ class DynamicsReleaseActivity : BaseViewActivity() {
             when {
                 content.isEmpty() && photos.itemCount == 0 -> ToastHelper.showToast("请输入内容或选择图片")
                 content.length > MAX_LENGTH -> ToastHelper.showToast("内容不能超过${MAX_LENGTH}字")
-                else -> requests.checkCanPublish { showLoading(); upload(content, photos.dataList.toList()) }
+                else -> requests.checkCanPublish {
+                    PhotoUploadHelper.uploadAll(this, publisher, BucketUploader.DYNAMIC, photos.dataList.toList()) {
+                        publisher.uploadPhotos(content, it.toMutableList())
+                    }
+                }
             }
         }
     }
 
     override fun initData() = requests.observeState(this)
-
-    /** Uploads the photos, then publishes the moment with their URLs. */
-    private fun upload(content: String, paths: List<String>) =
-        PhotoUploadHelper.uploadAll(this, publisher, "dynamics", paths, { publisher.uploadPhotos(content, it.toMutableList()) }, {
-            hideLoading()
-            ToastHelper.showToast("图片上传失败，请重试")
-        })
 
     override fun onResponse(code: Int, response: BaseResponse<Any>?) {
         hideLoading()

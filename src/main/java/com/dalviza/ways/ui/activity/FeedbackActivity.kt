@@ -49,12 +49,9 @@ open class FeedbackActivity : BaseViewActivity() {
                 content.length > MAX_LENGTH -> ToastHelper.showToast("反馈内容不能超过${MAX_LENGTH}字")
                 else -> {
                     val phone = findViewById<EditText>(R.id.feedback_phone).text.toString().trim()
-                    showLoading()
-                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), BucketUploader.REPORT, photos.picked,
-                        { requests.feedback(type(), content, phone, it) }, {
-                            hideLoading()
-                            ToastHelper.showToast("图片上传失败，请重试")
-                        })
+                    PhotoUploadHelper.uploadAll(this, getRequestOwner(), BucketUploader.REPORT, photos.picked) {
+                        requests.feedback(type(), content, phone, it)
+                    }
                 }
             }
         }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityVoiceRecordBinding
+import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.manager.PermissionHelper
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.blucket.MediaType2
-import com.dalviza.ways.util.blucket.UploadCallback
 import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
 import com.torlaren.libs.base.BaseViewActivity
 import com.torlaren.libs.kit.record.VoiceRecorder
@@ -60,19 +60,9 @@ class VoiceRecordActivity : BaseViewActivity() {
             val path = voice ?: return@setOnClickListener ToastHelper.showToast("请先录制语音")
             val content = binding.voiceReleaseContent.text.toString().trim()
             if (content.length > MAX_LENGTH) return@setOnClickListener ToastHelper.showToast("内容不能超过${MAX_LENGTH}字")
-            showLoading()
-            BucketUploader.upload({
-                setDirectory(BucketUploader.VOICE)
-                setLocalPath(path)
-                setMediaType(MediaType2.VOICE)
-            }, this, requests, object : UploadCallback {
-                override fun onSuccess(url: String?, pos: Int?) = requests.sendVoiceMessage(content, url.orEmpty(), seconds)
-
-                override fun onFailure(pos: Int?) {
-                    hideLoading()
-                    ToastHelper.showToast("语音上传失败，请重试")
-                }
-            })
+            PhotoUploadHelper.uploadAll(this, requests, BucketUploader.VOICE, listOf(path), listOf(MediaType2.VOICE), "语音上传失败，请重试") {
+                requests.sendVoiceMessage(content, it[0], seconds)
+            }
         }
     }
 
