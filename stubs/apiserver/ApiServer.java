@@ -285,7 +285,8 @@ public class ApiServer {
             case "user/bindMobile": {
                 String mobile = first(form, "mobile");
                 String code = first(form, "sms_code");
-                if (mobile == null || code == null || !code.equals(smsCodes.remove(mobile))) return fail("验证码错误");
+                if (mobile == null || code == null || !code.equals(smsCodes.get(mobile))) return fail("验证码错误");
+                smsCodes.remove(mobile);
                 user.put("mobile", mobile);
                 return ok(user);
             }
@@ -298,11 +299,14 @@ public class ApiServer {
             case "user/distanceShow":
                 user.put("show_distance", "0".equals(first(form, "status")) ? 1 : 0);
                 return ok(null);
+            case "user/teenMode":
+                user.put("tee_mode", Integer.parseInt(first(form, "mode")));
+                return ok(null);
             case "updateProfile":
             case "saveProfile":
                 for (String key : new String[]{"birthday", "location", "annual_income", "avatar", "nick_name", "height", "wechat", "sex"}) {
                     String value = first(form, key);
-                    if (value != null) user.put(key, key.equals("height") || key.equals("sex") || key.equals("birthday") ? Integer.parseInt(value) : value);
+                    if (value != null && !(value.isEmpty() && key.equals("height"))) user.put(key, key.equals("height") || key.equals("sex") || key.equals("birthday") ? Integer.parseInt(value) : value);
                 }
                 boolean filled = !Integer.valueOf(0).equals(user.get("birthday")) && user.get("location") != null && user.get("annual_income") != null;
                 user.put("is_fill", filled ? 1 : 0);
@@ -325,7 +329,7 @@ public class ApiServer {
                 return ok(simple(first(form, "user_id")));
             case "user/simpleList": {
                 List<Object> list = new ArrayList<>();
-                for (String id : form.getOrDefault("user_ids[]", new ArrayList<>())) list.add(simple(id));
+                for (String id : form.getOrDefault("user_ids[]", new ArrayList<>())) if (users.containsKey(id)) list.add(simple(id));
                 return ok(list);
             }
             case "user/detail":

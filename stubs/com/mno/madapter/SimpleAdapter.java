@@ -1,10 +1,13 @@
 /*
  * Stand-in for com.mno.madapter.SimpleAdapter (madapter, not served): a multi-type adapter that picks the binder
- * registered for each item's class and passes it the adapter position.
+ * registered for each item's class and passes it the adapter position; a subclass with no binders draws items of
+ * one type itself (its getLayoutId and bindItem).
  */
 package com.mno.madapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -13,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SimpleAdapter extends RecyclerView.Adapter<SimpleViewHolder> {
+public class SimpleAdapter<T> extends RecyclerView.Adapter<SimpleViewHolder> {
 
     private final List<Class<?>> classes = new ArrayList<>();
     private final List<n_2<?>> binders = new ArrayList<>();
@@ -63,8 +66,26 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleViewHolder> {
         }
     }
 
+    /** The row layout of a subclass drawing its items itself. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Draws an item of a subclass drawing its items itself. */
+    public void bindItem(@NonNull SimpleViewHolder holder, T item, int position) {
+    }
+
+    /** A subclass's hook for a view of the row that stands for the item; the subclass sets what a tap does. */
+    public void bindItemView(T item, @NonNull View view, int position) {
+    }
+
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
+
     @Override
     public int getItemViewType(int position) {
+        if (classes.isEmpty()) return 0;
         Class<?> clazz = items.get(position).getClass();
         for (int i = 0; i < classes.size(); i++) {
             if (classes.get(i).isAssignableFrom(clazz)) {
@@ -77,13 +98,17 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleViewHolder> {
     @NonNull
     @Override
     public SimpleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SimpleViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(binders.get(viewType).getLayoutId(), parent, false));
+        int layout = classes.isEmpty() ? getLayoutId() : binders.get(viewType).getLayoutId();
+        return new SimpleViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void onBindViewHolder(@NonNull SimpleViewHolder holder, int position) {
+        if (classes.isEmpty()) {
+            bindItem(holder, (T) items.get(position), position);
+            return;
+        }
         ((n_2) binders.get(getItemViewType(position))).dispatch(holder, items.get(position), position);
     }
 

@@ -29,6 +29,7 @@ public class VerificationCodeView extends RelativeLayout {
         super(context, attrs);
         input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setHint("请输入4位数字");
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         input.setLetterSpacing(1f);
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -2,15 +2,17 @@
  * Stand-in for RongCloud IMKit's RongIM (not served from a public registry): init, connect and logout over
  * the IMLib stand-in, the observers of the unread count (told the count at once, and on each change of the
  * stored conversations), and
- * the cache of the names and avatars chats show.
+ * the cache of the names and avatars chats show, and the kit's sending with the app's message interceptor.
  */
 package io.rong.imkit;
 
 import android.content.Context;
 
 import io.rong.imkit.manager.UnReadMessageManager;
+import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ public class RongIM {
     private final List<UnReadMessageManager.IUnReadMessageObserver> observers = new ArrayList<>();
     private final Map<String, UserInfo> userInfos = new HashMap<>();
     private int unreadCount;
+    private MessageInterceptor interceptor;
 
     private RongIM() {
         RongIMClient.getInstance().addStoreListener(() -> {
@@ -46,6 +49,32 @@ public class RongIM {
     public void logout() {
         RongIMClient.getInstance().logout();
         setUnreadCount(0);
+    }
+
+    public void setMessageInterceptor(MessageInterceptor interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    /** Sends as the kit does: the interceptor sees the message first and may keep it, and sees it again once sent. */
+    public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
+        if (interceptor != null && interceptor.interceptOnSendMessage(message)) return;
+        RongIMClient.getInstance().sendMessage(message, pushContent, pushData, new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message sent) {
+                callback.onAttached(sent);
+            }
+
+            @Override
+            public void onSuccess(Message sent) {
+                if (interceptor != null) interceptor.interceptOnSentMessage(sent);
+                callback.onSuccess(sent);
+            }
+
+            @Override
+            public void onError(Message sent, RongIMClient.ErrorCode errorCode) {
+                callback.onError(sent, errorCode);
+            }
+        });
     }
 
     public void refreshUserInfoCache(UserInfo info) {

@@ -3,7 +3,8 @@
  * kept in memory for every user of this process. A token is accepted when it is one the app's server stand-in
  * issued ("im-" and the user id). A sent message lands in the sender's conversation and, unless the receiver
  * blocked the sender, in the receiver's, counted unread there when its tag says so; conversations keep their
- * pin, notification state and unread count; each user has a blacklist.
+ * pin, notification state and unread count; reading a conversation marks the other side's sent messages read;
+ * a message may be inserted into the signed-in user's conversation alone; each user has a blacklist.
  */
 package io.rong.imlib;
 
@@ -169,6 +170,22 @@ public class RongIMClient {
         });
     }
 
+    /** Puts a message into the signed-in user's conversation with targetId as sent by them; the other user gets nothing. */
+    public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                      MessageContent content, ResultCallback<Message> callback) {
+        Message message = Message.obtain(targetId, type, content);
+        synchronized (this) {
+            message.setSenderUserId(currentUserId);
+            message.setMessageId(nextMessageId++);
+            message.setSentTime(System.currentTimeMillis());
+            message.setMessageDirection(Message.MessageDirection.SEND);
+            message.setSentStatus(sentStatus);
+            store(currentUserId, targetId, message, false);
+        }
+        changed();
+        if (callback != null) main().post(() -> callback.onSuccess(message));
+    }
+
     private void store(String owner, String targetId, Message message, boolean counted) {
         MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
         if (tag != null && (tag.flag() & MessageTag.ISPERSISTED) == 0) return;
@@ -257,6 +274,11 @@ public class RongIMClient {
             Conversation conversation = conversationsOf(currentUserId).get(targetId);
             had = conversation != null && conversation.getUnreadMessageCount() > 0;
             if (had) conversation.setUnreadMessageCount(0);
+            for (Message sent : messagesOf(targetId, currentUserId)) {
+                if (sent.getSentStatus() != Message.SentStatus.SENT) continue;
+                sent.setSentStatus(Message.SentStatus.READ);
+                had = true;
+            }
         }
         if (had) changed();
         if (callback != null) main().post(() -> callback.onSuccess(true));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit's ConversationFragment (not served from a public registry): the chat with the
  * activity's "targetId": its messages, kept up to date and marked read while shown; the input bar sends text,
- * and the pictures its image entry picks.
+ * and the pictures its image entry picks, through the kit (RongIM, with the app's interceptor).
  */
 package io.rong.imkit.conversation;
 
@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.rong.imkit.RongIM;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin;
 import io.rong.imkit.model.UiMessage;
@@ -87,7 +88,7 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
 
     private void send(MessageContent content) {
         Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content);
-        RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
+        RongIM.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
             }

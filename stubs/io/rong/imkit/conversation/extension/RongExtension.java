@@ -29,6 +29,7 @@ public class RongExtension extends LinearLayout {
         super(context, attrs);
         input = new EditText(context);
         input.setId(context.getResources().getIdentifier("rc_edit_text", "id", context.getPackageName()));
+        input.setHint("输入消息");
         Button send = new Button(context);
         send.setText("发送");
         send.setId(context.getResources().getIdentifier("input_panel_send_btn", "id", context.getPackageName()));

@@ -8,6 +8,9 @@ package io.rong.imkit.conversationlist.provider;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -54,6 +57,8 @@ public class BaseConversationProvider {
         Conversation core = conversation.mCore;
         UserInfo info = RongIM.getInstance().getUserInfo(core.getTargetId());
         holder.setText(res(context, "rc_conversation_title", "id"), info == null ? core.getTargetId() : info.getName());
+        ImageView portrait = holder.getView(res(context, "rc_conversation_portrait", "id"));
+        if (portrait != null && info != null) Glide.with(portrait).load(info.getPortraitUri()).placeholder(res(context, "default_img", "drawable")).into(portrait);
         holder.setText(res(context, "rc_conversation_content", "id"), summary(context, core));
         int unread = core.getUnreadMessageCount();
         holder.setText(res(context, "rc_conversation_unread_count", "id"), unread > 0 ? String.valueOf(unread) : "");

@@ -1,37 +1,15 @@
 package com.dalviza.ways.helper
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import com.dalviza.ways.net.HttpRequest
 import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.blucket.MediaType2
 import com.dalviza.ways.util.blucket.UploadCallback
 import com.torlaren.libs.base.BaseViewActivity
-import java.io.File
 
 /**
- * The photos a publishing page picks on the device (copied where the uploader reads them as files), and the upload
- * of a page's files to the bucket one by one, in order.
+ * The upload of a page's files to the bucket one by one, in order.
  */
 object PhotoUploadHelper {
-    const val REQUEST_PICK = 0x21
-
-    fun pick(activity: Activity) = activity.startActivityForResult(
-        Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), REQUEST_PICK)
-
-    fun picked(context: Context, data: Intent): List<String> {
-        val uris = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
-        return uris.map { copyToCache(context, it) }
-    }
-
-    private fun copyToCache(context: Context, uri: Uri): String {
-        val file = File(context.cacheDir, "release_${System.nanoTime()}.jpg")
-        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return file.absolutePath
-    }
-
     /**
      * Uploads [paths] (photos, unless [kinds] says otherwise for each) under [directory] one by one while the page shows
      * its loading; [onDone] gets their URLs in order. The first that fails ends the loading and shows [failure].

@@ -103,6 +103,11 @@ object PermissionHelper {
     }
 
     /**
+     * 对应于: 请求存储权限，授予后打开相册
+     */
+    fun requestStoragePermission(context: FragmentActivity, action: () -> Unit = {}) = requestPickMedia(context, action)
+
+    /**
      * 对应于: 请求发送语音权限
      */
     fun requestSendVoice(

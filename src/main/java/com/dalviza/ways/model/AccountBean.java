@@ -17,6 +17,7 @@ public class AccountBean {
     private int is_vip;
     private int is_mjh;
     private int tee_mode;
+    private int show_distance;
     private int is_video_authentication;
     private String vip_expire_time_str;
     private String im_token;
@@ -122,6 +123,14 @@ public class AccountBean {
 
     public void setTee_mode(int tee_mode) {
         this.tee_mode = tee_mode;
+    }
+
+    public int getShow_distance() {
+        return show_distance;
+    }
+
+    public void setShow_distance(int show_distance) {
+        this.show_distance = show_distance;
     }
 
     public int getIs_video_authentication() {

@@ -104,6 +104,10 @@ interface RetrofitApi {
     fun distanceShowApi(@Field("status") status: String): Call<BaseResponse<Any>>
 
     @FormUrlEncoded
+    @POST("user/teenMode")
+    suspend fun teenMode(@Field("mode") mode: Int): BaseResponse<Any>
+
+    @FormUrlEncoded
     @POST("home/list")
     suspend fun homeList(
         @Field("action") action: String?, @Field("page") page: Int, @Field("age") age: String?, @Field("sex") sex: String?,

@@ -17,7 +17,7 @@ abstract class BaseListActivity : BaseViewActivity() {
     lateinit var refreshLayout: SmartRefreshLayout
     lateinit var recyclerView: RecyclerView
     var isCanLoad = false
-    var simpleAdapter: SimpleAdapter? = null
+    var simpleAdapter: SimpleAdapter<Any>? = null
     abstract fun setupRecyclerView(baseRecyclerView: RecyclerView?)
     abstract fun loadData()
     var currentPager = 1
@@ -72,7 +72,7 @@ abstract class BaseListActivity : BaseViewActivity() {
     }
 
     private fun initAdapter() {
-        simpleAdapter = SimpleAdapter()
+        simpleAdapter = SimpleAdapter<Any>()
         if (isCanLoad) {
             refreshLayout.setEnableLoadMore(true)
         } else {

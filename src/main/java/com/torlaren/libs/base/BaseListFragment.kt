@@ -16,7 +16,7 @@ import d5.g_2
  */
 abstract class BaseListFragment : BaseFragment() {
     private var binding: BaseListFragmentBinding? = null
-    private var simpleAdapter: SimpleAdapter? = null
+    private var simpleAdapter: SimpleAdapter<Any>? = null
     private val dataList: MutableList<Any> = mutableListOf()
     private var currentPage = 1
 
@@ -35,7 +35,7 @@ abstract class BaseListFragment : BaseFragment() {
         val classes = mutableListOf<Class<*>>()
         val binders = mutableListOf<ItemBinder<*>>()
         registerBinders(classes, binders)
-        simpleAdapter = SimpleAdapter().apply { classes.indices.forEach { register(classes[it], binders[it]) } }
+        simpleAdapter = SimpleAdapter<Any>().apply { classes.indices.forEach { register(classes[it], binders[it]) } }
         initRecyclerView(binding.baseFragmentRv)
         binding.baseFragmentRv.adapter = simpleAdapter
         binding.baseFragmentStatelayout.showLoading()
@@ -64,7 +64,7 @@ abstract class BaseListFragment : BaseFragment() {
 
     fun dataList(): MutableList<Any>? = dataList
 
-    fun adapter(): SimpleAdapter? = simpleAdapter
+    fun adapter(): SimpleAdapter<Any>? = simpleAdapter
 
     fun stateLayout(): StateLayout? = binding?.baseFragmentStatelayout
 

@@ -1,10 +1,13 @@
 package com.dalviza.ways.net
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import java.io.File
 import app.config.PERMISSION_LOCATION
+import app.config.PERMISSION_SDCARD
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +20,7 @@ import apiserver.ApiServer
 import com.core.libs.network.RetrofitManager
 import com.dalviza.ways.manager.AuditPlatformManager
 import com.dalviza.ways.manager.LoginAccountManager
+import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.ui.activity.GuideActivity
 import com.dalviza.ways.ui.activity.MainActivity
@@ -64,6 +68,20 @@ inline fun <reified T : Activity> Activity.opened(): T {
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
+/** The reply the server gives the stored session now (the whole account, as the server keeps it). */
+fun accountReply(): BaseResponse<Any> {
+    var reply: BaseResponse<Any>? = null
+    HttpRequest().apply {
+        setApiCallback(object : ResponseCallback {
+            override fun onLoaded(code: Int, response: BaseResponse<Any>?) {
+                reply = response
+            }
+        })
+    }.fetchUserInfo()
+    waitUntil { reply != null }
+    return reply!!
+}
+
 /** Runs the main looper until done() holds. */
 fun waitUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
@@ -93,15 +111,40 @@ fun paidUserAtMain(server: ApiServer, phone: String, nickName: String): MainActi
     return Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened()
 }
 
-/** Picks a photo file on the device through the add cell of this page's photo grid (PhotoGrid). */
-fun Activity.pickIntoGrid(gridId: Int, name: String) {
+/** The cell at position of this page's photo grid, laid out. */
+fun Activity.gridCell(gridId: Int, position: Int): View {
     val grid = findViewById<RecyclerView>(gridId)
     grid.measure(0, 0)
     grid.layout(0, 0, 1080, 1920)
-    grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.binder_image).performClick()
-    val pick = shadowOf(this).nextStartedActivityForResult
-    val picked = Uri.fromFile(File(cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
-    shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+    return grid.getChildAt(position)
+}
+
+/**
+ * Picks photo files on the device through the photo picker that add opens (PictureSelector), handed back as the
+ * library hands them: a content path, the copy in the app's sandbox (Android Q on) and the compressed file.
+ */
+fun Activity.pickPhotos(add: View, vararg names: String) {
+    shadowOf(application).grantPermissions(*PERMISSION_SDCARD)
+    // a person takes longer than the picker's guard against a double tap (800 ms) between two picks
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    add.performClick()
+    assertEquals(PictureSelectorWeChatStyleActivity::class.java.name, shadowOf(this).nextStartedActivity.component?.className)
+    PictureSelectionConfig.listener.onResult(names.map { name ->
+        val file = File(cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        LocalMedia().apply {
+            path = "content://media/external/images/media/${name.hashCode()}"
+            androidQToPath = file.path
+            compressPath = file.path
+            mimeType = "image/jpeg"
+        }
+    })
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Picks photo files through the add cell, the last, of this page's photo grid (BaseAddPhotoActivity). */
+fun Activity.pickIntoGrid(gridId: Int, vararg names: String) {
+    val last = findViewById<RecyclerView>(gridId).adapter!!.itemCount - 1
+    pickPhotos(gridCell(gridId, last).findViewById(R.id.binder_image), *names)
 }
 
 /** The texts shown in this view and the views under it. */

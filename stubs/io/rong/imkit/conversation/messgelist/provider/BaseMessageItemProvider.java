@@ -1,6 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit's BaseMessageItemProvider (not served from a public registry): builds the row of
- * one kind of message: the frame (portrait, time, bubble, state) around the content view the subclass makes.
+ * one kind of message: the frame (portrait, time, bubble, state) around the content view the subclass makes; a
+ * sent message's bubble on the right, a received one's on the left.
  */
 package io.rong.imkit.conversation.messgelist.provider;
 
@@ -11,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
@@ -73,6 +76,10 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
         boolean sent = uiMessage.getMessageDirection() == Message.MessageDirection.SEND;
         holder.setVisible(id(context, "rc_left_portrait"), mConfig.showPortrait && !sent);
         holder.setVisible(id(context, "rc_right_portrait"), mConfig.showPortrait && sent);
+        View bubble = holder.getView(id(context, "rc_layout"));
+        if (bubble != null && bubble.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ((ConstraintLayout.LayoutParams) bubble.getLayoutParams()).horizontalBias = sent ? 1f : 0f;
+        }
         holder.setVisible(id(context, "rc_warning"), mConfig.showWarning && uiMessage.getSentStatus() == Message.SentStatus.FAILED);
         holder.setVisible(id(context, "rc_progress"), mConfig.showProgress && uiMessage.getSentStatus() == Message.SentStatus.SENDING);
         ViewHolder content = (ViewHolder) holder.itemView.getTag();

@@ -39,7 +39,7 @@ abstract class BaseAddPhotoActivity : BaseViewActivity() {
     var selectList: List<LocalMedia> = mutableListOf()
     var maxSelectNum: Int = 9
     var selectData: MutableList<String> = mutableListOf()
-    private var isLoop: Boolean = true
+    @Volatile private var isLoop: Boolean = true
     private val TAG: String = "BaseAddPhotoActivity"
 
     /**
@@ -83,10 +83,10 @@ abstract class BaseAddPhotoActivity : BaseViewActivity() {
      */
     private fun uploadImage(localPath: String?, fileType: MediaType2, blucketName: String) {
         Logger.error(TAG, "开始上传===>" + System.currentTimeMillis() + "===>" + localPath)
-        BucketUploader.upLoadBucket({
-            this.bucketName = blucketName
-            this.localPath = localPath
-            this.fileType = fileType
+        BucketUploader.upload({
+            setDirectory(blucketName)
+            setLocalPath(localPath)
+            setMediaType(fileType)
         }, this, getRequestOwner(), object : UploadCallback {
             override fun onFailure(code: Int?) {
                 // Clearing isLoop stops the waiting loop in uploadBucket after a failure.

@@ -13,18 +13,20 @@ import com.dalviza.ways.util.greendao.greendao.ChatTipDaoMaster
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.global.ImGlobalViewModel
 import com.dalviza.ways.viewmodels.request.PersonDetailRequestViewModel
+import com.dalviza.ways.viewmodels.request.SimpleUserViewModel
 import com.torlaren.libs.base.BaseViewActivity
 import io.rong.imkit.utils.RouteUtils
 import listener.DialogButtonListener
 
 /**
- * A private chat (the IM kit routes here): IConversationFragment with the chat's title and its settings, and the
+ * A private chat (the IM kit routes here): IConversationFragment with the other user's name as its title and its settings, and the
  * safety tip the first time the chat opens. A locked WeChat card
  * tapped in it is unlocked with gold, as on the profile; a picture the chat may not send is explained.
  */
 class ConversationActivity : BaseViewActivity() {
     private lateinit var binding: ConversationBinding
     private val wechat: PersonDetailRequestViewModel by viewModels()
+    private val users: SimpleUserViewModel by viewModels()
     private val targetId get() = intent.getStringExtra(RouteUtils.TARGET_ID).orEmpty()
 
     override fun initContentView() {
@@ -44,6 +46,12 @@ class ConversationActivity : BaseViewActivity() {
 
     override fun initData() {
         showTipOnce()
+        // the other user's name for the title, and with the avatar for the IM cache
+        users.user.observe(this) {
+            users.cacheUserInfo(it)
+            setTitleBar(it.nick_name.orEmpty())
+        }
+        users.getSimpleUser(targetId)
         wechat.observeState(this)
         wechat.wxNumber.observe(this) { WxLockCopyDialog.show(this, targetId, it.wechat) }
         ImGlobalViewModel.getLiveData().observe(this) { tapped ->

@@ -28,7 +28,7 @@ import listener.ItemSelectListener
 class DatingDetailActivity : BaseViewActivity() {
     private lateinit var binding: ActivityDatingDetailBinding
     private val engagement: EngagementViewModel by viewModels()
-    private val adapter = SimpleAdapter()
+    private val adapter = SimpleAdapter<Any>()
     private val enrolls = mutableListOf<DatingEnrollsBean>()
     private val datingId get() = intent.getIntExtra(KEY_ID, 0)
     private var page = 1

@@ -1,15 +1,16 @@
 package com.dalviza.ways.ui.activity
 
-import android.app.Activity
-import android.content.Intent
+import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
+import com.common.lib.kit.badge.photoselect.PictureSelectorHelper
 import com.dalviza.ways.R
 import com.dalviza.ways.databinding.ActivityDynamicsReleaseBinding
 import com.dalviza.ways.helper.PhotoUploadHelper
 import com.dalviza.ways.helper.ToastHelper
+import com.dalviza.ways.manager.PermissionHelper
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.ui.adapter.GridAddPhotoAdpater
@@ -18,11 +19,14 @@ import com.dalviza.ways.util.blucket.BucketUploader
 import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.global.DynamicGlobalViewModel
 import com.dalviza.ways.viewmodels.request.DynamicRequestViewModel
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.torlaren.libs.base.BaseViewActivity
 
 /**
  * Publishing a moment: its text (up to [MAX_LENGTH] characters) and up to [MAX_PHOTOS] photos picked from the
- * device. Once the server says the user may publish, the photos go to the bucket one by one and the moment with
+ * device (PictureSelectorHelper). Once the server says the user may publish, the photos go to the bucket one by one and the moment with
  * their URLs to the server; the feed then reloads.
  */
 class DynamicsReleaseActivity : BaseViewActivity() {
@@ -51,7 +55,7 @@ class DynamicsReleaseActivity : BaseViewActivity() {
     override fun initListener() {
         binding.btnAdd.setOnClickListener {
             if (photos.itemCount >= MAX_PHOTOS) return@setOnClickListener ToastHelper.showToast("最多选择${MAX_PHOTOS}张图片")
-            PhotoUploadHelper.pick(this)
+            PermissionHelper.requestStoragePermission(this) { pick() }
         }
         findViewById<View>(R.id.dynamics_release_submit).setOnClickListener {
             val content = binding.dynamicsReleaseContent.text.toString().trim()
@@ -76,12 +80,15 @@ class DynamicsReleaseActivity : BaseViewActivity() {
         finish()
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != PhotoUploadHelper.REQUEST_PICK || resultCode != Activity.RESULT_OK || data == null) return
-        photos.setData((photos.dataList + PhotoUploadHelper.picked(this, data)).take(MAX_PHOTOS))
-    }
+    /** Adds the photos picked, read as files the uploader takes (the copy in the app's sandbox from Android Q on). */
+    private fun pick() = PictureSelectorHelper(this).openGallery(PictureMimeType.ofImage()).buildSelectionModel()
+        .maxSelectNum(MAX_PHOTOS - photos.itemCount)
+        .forResult(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>) =
+                photos.setData(photos.dataList + result.map { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) it.androidQToPath else it.compressPath })
+
+            override fun onCancel() {}
+        })
 
     companion object {
         const val MAX_LENGTH = 500

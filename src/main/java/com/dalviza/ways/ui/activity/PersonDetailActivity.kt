@@ -51,7 +51,7 @@ class PersonDetailActivity : BaseViewActivity() {
     private val request: PersonDetailRequestViewModel by viewModels()
     private val attention: AttentionViewModel by viewModels()
     private val common: CommonRequestViewModel by viewModels()
-    private val interests = SimpleAdapter().apply { register(InterestLabelBean::class.java, InterestViewBinder()) }
+    private val interests = SimpleAdapter<Any>().apply { register(InterestLabelBean::class.java, InterestViewBinder()) }
 
     private val actions = object : PersonDetailActions {
         /** The person's dating events are listed by the dating pages, not here. */

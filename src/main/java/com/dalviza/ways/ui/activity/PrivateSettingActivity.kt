@@ -3,6 +3,7 @@ package com.dalviza.ways.ui.activity
 import androidx.activity.viewModels
 import com.dalviza.ways.databinding.ActivityPrivateSettingBinding
 import com.dalviza.ways.helper.DialogHelper
+import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.viewmodels.request.ConfigViewModel
 import com.torlaren.libs.base.BaseViewActivity
 
@@ -20,10 +21,14 @@ class PrivateSettingActivity : BaseViewActivity() {
 
     override fun initView(savedInstanceState: android.os.Bundle?) {
         setTitleBar("隐私设置")
+        binding.settingLocationSwitch.isChecked = AccountBean.getInstance().show_distance == 1
     }
 
     override fun initListener() {
         binding.settingLocationSwitch.setOnCheckedChangeListener { _, show -> config.setDistanceShow(show) }
+        config.distanceShowState.observe(this) { show ->
+            AccountBean.writeToCache(AccountBean.getInstance().apply { show_distance = if (show) 1 else 0 })
+        }
         binding.settingLogoutAccRl.setOnClickListener { DialogHelper.showNotice(this) }
     }
 }

@@ -19,7 +19,7 @@ import com.torlaren.libs.base.BaseViewActivity
 class ReportTypeActivity : BaseViewActivity() {
     private lateinit var binding: ActivityReportTypeBinding
     private val requests: CommonRequestViewModel by viewModels()
-    private val reasons = SimpleAdapter()
+    private val reasons = SimpleAdapter<Any>()
 
     override fun initContentView() {
         binding = ActivityReportTypeBinding.inflate(layoutInflater)

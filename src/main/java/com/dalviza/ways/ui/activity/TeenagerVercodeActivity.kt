@@ -1,9 +1,13 @@
 package com.dalviza.ways.ui.activity
 
+import androidx.activity.viewModels
 import app.liveevents.TeenagerEvents
 import com.core.libs.util.SharedPrefsUtil
 import com.dalviza.ways.databinding.ActTeenagerVecodeOpenBinding
 import com.dalviza.ways.model.AccountBean
+import com.dalviza.ways.net.ApiService2
+import com.dalviza.ways.util.jetpack.request
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.torlaren.libs.base.BaseViewActivity
 import com.tuo.customview.VerificationCodeView
 
@@ -12,6 +16,7 @@ import com.tuo.customview.VerificationCodeView
  */
 class TeenagerVercodeActivity : BaseViewActivity() {
     private lateinit var binding: ActTeenagerVecodeOpenBinding
+    private val requests: CommonRequestViewModel by viewModels()
 
     override fun initContentView() {
         binding = ActTeenagerVecodeOpenBinding.inflate(layoutInflater)
@@ -22,8 +27,7 @@ class TeenagerVercodeActivity : BaseViewActivity() {
         binding.verificationCode.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
             override fun inputComplete() {
                 SharedPrefsUtil.put(this@TeenagerVercodeActivity, TEENAGER_CODE, binding.verificationCode.inputContent)
-                setTeenMode(1)
-                finish()
+                setTeenMode(requests, 1)
             }
 
             override fun deleteContent() {}
@@ -34,10 +38,13 @@ class TeenagerVercodeActivity : BaseViewActivity() {
         /** Where the teen-mode code is kept. */
         const val TEENAGER_CODE = "TEENAGER_CODE"
 
-        /** Records the mode on the account and tells the pages that show it. */
-        fun setTeenMode(mode: Int) {
-            AccountBean.writeToCache(AccountBean.getInstance().apply { tee_mode = mode })
-            TeenagerEvents.teenagerRefresh().postValue(mode)
+        /** Records the mode on the server's account and the cached one, tells the pages that show it, and closes the page. */
+        fun BaseViewActivity.setTeenMode(requests: CommonRequestViewModel, mode: Int) {
+            requests.request({ ApiService2().teenMode(mode) }, {
+                AccountBean.writeToCache(AccountBean.getInstance().apply { tee_mode = mode })
+                TeenagerEvents.teenagerRefresh().postValue(mode)
+                finish()
+            })
         }
     }
 }

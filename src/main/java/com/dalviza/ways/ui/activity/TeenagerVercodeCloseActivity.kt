@@ -1,10 +1,12 @@
 package com.dalviza.ways.ui.activity
 
+import androidx.activity.viewModels
 import com.core.libs.util.SharedPrefsUtil
 import com.dalviza.ways.databinding.ActTeenagerVecodeCloseBinding
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.ui.activity.TeenagerVercodeActivity.Companion.TEENAGER_CODE
 import com.dalviza.ways.ui.activity.TeenagerVercodeActivity.Companion.setTeenMode
+import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.torlaren.libs.base.BaseViewActivity
 import com.tuo.customview.VerificationCodeView
 
@@ -13,6 +15,7 @@ import com.tuo.customview.VerificationCodeView
  */
 class TeenagerVercodeCloseActivity : BaseViewActivity() {
     private lateinit var binding: ActTeenagerVecodeCloseBinding
+    private val requests: CommonRequestViewModel by viewModels()
 
     override fun initContentView() {
         binding = ActTeenagerVecodeCloseBinding.inflate(layoutInflater)
@@ -24,8 +27,7 @@ class TeenagerVercodeCloseActivity : BaseViewActivity() {
         binding.verificode.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
             override fun inputComplete() {
                 if (binding.verificode.inputContent == SharedPrefsUtil.get(this@TeenagerVercodeCloseActivity, TEENAGER_CODE, "")) {
-                    setTeenMode(0)
-                    finish()
+                    setTeenMode(requests, 0)
                 } else {
                     ToastHelper.showToast("密码错误")
                     binding.verificode.clearInputContent()

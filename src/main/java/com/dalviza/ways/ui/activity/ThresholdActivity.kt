@@ -488,7 +488,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
         // This counts every order attempt on either channel. An upload is considered from the
         // second attempt onward, e.g. the fallback order after a failed first one.
         retryCount++
-        if (retryCount >= 2 && !LogFileManager.hasLogFile()) {
+        if (retryCount >= 2 && LogFileManager.hasLogFile()) {
             uploadLogFile(LogFileManager.getLogFile().absolutePath)
         }
     }

@@ -25,7 +25,7 @@ import com.torlaren.libs.kit.glide.ImageLoader
 @Route(path = "/user/activity/VipActivity")
 class VipActivity : BaseViewActivity() {
     private lateinit var binding: ActivityVipBinding
-    private val offers = SimpleAdapter()
+    private val offers = SimpleAdapter<Any>()
     private var recharges: List<PayTypeBean.RechargeListBean> = emptyList()
     private val requests by lazy { getRequestOwner() }
     private val recharge by lazy { RechargeManager(this, RechargeManager.PayToasts { requests.getAccountInfo() }, ViewModelProvider(this)[VipViewModel::class.java]) }

@@ -37,7 +37,7 @@ class ListPickerDialog : BaseDialog2() {
             dismissDialog()
             listener?.onPositionSelected(position)
         }
-        val adapter = SimpleAdapter()
+        val adapter = SimpleAdapter<Any>()
         adapter.R(String::class.java, binder)
         adapter.setItems(options)
         view.findViewById<RecyclerView>(R.id.dialog_common_rv).apply {

@@ -67,7 +67,7 @@ class DynamicsPageFragment : BaseFragment() {
                             DynamicGlobalViewModel.praiseEvent.value = data.id
                         }
                         R.id.btn_chat -> ChatHelper.startChat(activity, data.user_id)
-                        R.id.btn_detail -> if (activity !is DynamicsDetailActivity) DynamicsDetailActivity.start(activity, data.id)
+                        R.id.btn_detail, R.id.rootview -> if (activity !is DynamicsDetailActivity) DynamicsDetailActivity.start(activity, data.id)
                         R.id.btn_more -> ReportDialogHelper.showReportDialog(activity, data.user_id,
                             unMineAction = { common.addToBlacklist(data.user_id) },
                             mineAction = { requests.deleteDynamic(data.id) })

@@ -31,7 +31,7 @@ import d5.g_2
  */
 class EngagementFragment : BaseFragment() {
     private val engagement: EngagementViewModel by viewModels()
-    private val adapter = SimpleAdapter()
+    private val adapter = SimpleAdapter<Any>()
     private val titles: List<Any> = MembershipState.SystemConversationHolder.titles().map { EmptyBean() }
     private val datings = mutableListOf<DatingBean>()
     private var page = 1

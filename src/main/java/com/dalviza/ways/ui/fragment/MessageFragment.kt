@@ -10,6 +10,7 @@ import com.dalviza.ways.databinding.FragmentMessagexBinding
 import com.dalviza.ways.helper.ChatHelper
 import com.dalviza.ways.helper.DialogHelper
 import com.dalviza.ways.viewmodels.im.ConversationViewModel
+import com.dalviza.ways.viewmodels.request.SimpleUserViewModel
 import com.torlaren.libs.base.BaseFragment
 import io.rong.imkit.RongIM
 import io.rong.imkit.config.RongConfigCenter
@@ -22,10 +23,12 @@ import listener.ItemSelectListener
 
 /**
  * The message tab: the private conversations in the rows the IM kit's providers build; a tap opens the chat, a
- * long press pins or removes it; "全部已读" marks every one read. The list follows the unread count.
+ * long press pins or removes it; "全部已读" marks every one read. The list follows the unread count; the names and
+ * avatars of the users in it come from the server into the IM cache.
  */
 class MessageFragment : BaseFragment(), IViewProviderListener<BaseUiConversation>, UnReadMessageManager.IUnReadMessageObserver {
     private val conversations: ConversationViewModel by viewModels()
+    private val users: SimpleUserViewModel by viewModels()
     private val rows = ConversationAdapter()
 
     override fun getLayoutId2() = R.layout.fragment_messagex
@@ -40,7 +43,16 @@ class MessageFragment : BaseFragment(), IViewProviderListener<BaseUiConversation
             layoutManager = LinearLayoutManager(requireContext())
             adapter = rows
         })
-        conversations.conversationListLiveData.observe(viewLifecycleOwner) { rows.setData(it) }
+        conversations.conversationListLiveData.observe(viewLifecycleOwner) { list ->
+            rows.setData(list)
+            // the names and avatars of the users the IM cache doesn't hold yet
+            val unknown = list.map { it.targetId }.filter { RongIM.getInstance().getUserInfo(it) == null }
+            if (unknown.isNotEmpty()) users.getUserSimpleInfoList(unknown)
+        }
+        users.userList.observe(viewLifecycleOwner) { list ->
+            list.forEach(users::cacheUserInfo)
+            rows.notifyDataSetChanged()
+        }
         conversations.removeConverstionState.observe(viewLifecycleOwner) { conversations.loadConversationList() }
         conversations.topUIConverstionState.observe(viewLifecycleOwner) { conversations.loadConversationList() }
         RongIM.getInstance().addUnReadMessageCountChangedObserver(this, Conversation.ConversationType.PRIVATE)

@@ -24,7 +24,7 @@ class BlackHouseViewBinder(private var transferee: h_2?) : ItemViewBinder<BlackI
     /**
      * Reassigned on every bind, so these refer only to the most recently bound row.
      */
-    private var photoAdapter: SimpleAdapter? = null
+    private var photoAdapter: SimpleAdapter<Any>? = null
     private var photoListView: RecyclerView? = null
 
     override fun getLayoutId(): Int {
@@ -89,7 +89,7 @@ class BlackHouseViewBinder(private var transferee: h_2?) : ItemViewBinder<BlackI
                 // Three columns.
                 layoutManager = GridLayoutManager(ItemViewBinder.getContext(holder.itemView), 3)
             }
-            photoAdapter = SimpleAdapter()
+            photoAdapter = SimpleAdapter<Any>()
             // URLs follow the order of the evidence, so a grid position selects the matching photo
             // in the viewer.
             val thumbnailImagesList = ArrayList<String>()

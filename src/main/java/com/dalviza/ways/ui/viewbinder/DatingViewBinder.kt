@@ -126,7 +126,7 @@ class DatingViewBinder(private val type: String, private val transferee: h_2?) :
                     recyclerPhoto?.layoutManager = GridLayoutManager(getContext(holder.itemView), 3)
                 }
             }
-            val photoAdapter = SimpleAdapter()
+            val photoAdapter = SimpleAdapter<Any>()
 
             // These URLs feed both the viewer config and the photo binder, in the same order as
             // item.photo. That way a tapped position points at the same picture in both.

@@ -18,7 +18,7 @@ class LabelBinder : ItemViewBinder<LabelBean>() {
     /**
      * Replaced on every convert, so it only holds the adapter of the row bound last.
      */
-    private var simpleAdapter: SimpleAdapter? = null
+    private var simpleAdapter: SimpleAdapter<Any>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.binder_label
@@ -67,7 +67,7 @@ class LabelBinder : ItemViewBinder<LabelBean>() {
             // Reports the parent LabelBean together with the child's click id and position.
             this@LabelBinder.notifyItemClick(item, clickedId, clickedPosition)
         }
-        simpleAdapter = SimpleAdapter().apply {
+        simpleAdapter = SimpleAdapter<Any>().apply {
             this.register(ChildBean::class.java, viewBinder)
         }
         // Four label columns per row.

@@ -3,6 +3,7 @@ package com.dalviza.ways.util.im
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import com.dalviza.ways.manager.MsgManager
 import com.dalviza.ways.model.SimpleUserBean
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
@@ -35,7 +36,10 @@ import io.rong.imlib.model.UserInfo
 object ImManager {
     const val TAG = "ImManager"
 
-    /** Starts the IM kit with the app's message types, their rows, the conversation row, the picture entry and the chat screen. */
+    /**
+     * Starts the IM kit with the app's message types, their rows, the conversation row, the picture entry, the chat
+     * screen and the safety filter on sent texts.
+     */
     fun init(context: Context, appKey: String) {
         RongIM.init(context, appKey)
         RongIMClient.registerMessageType(listOf(CustomizeMessage::class.java, CustomizeSystemMessage::class.java,
@@ -50,6 +54,7 @@ object ImManager {
             override fun getPluginModules(type: Conversation.ConversationType?, targetId: String?): List<IPluginModule> = listOf(MyImagePlugin())
         })
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
+        RongIM.getInstance().setMessageInterceptor(MsgManager)
     }
 
     /** Connects with token; a wrong token is renewed once through the server, an uninitialised client is started. */

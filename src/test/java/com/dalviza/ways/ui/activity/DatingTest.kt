@@ -11,6 +11,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.paidUserAtMain
+import com.dalviza.ways.net.gridCell
 import com.dalviza.ways.net.pickIntoGrid
 import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.routeFromThisApp
@@ -23,6 +24,8 @@ import com.dalviza.ways.viewmodels.datingPublishCoroutine
 import com.dalviza.ways.viewmodels.request.userInfoCall
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.torlaren.libs.kit.gallery.GalleryActivity2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,9 +68,16 @@ class DatingTest {
         val release = main.opened<DatingReleaseActivity>()
         mapOf(R.id.dating_location to "外滩", R.id.dating_time to "周六晚上", R.id.dating_type to "晚餐", R.id.dating_money to "AA",
             R.id.dating_wx to "jie_88", R.id.dating_release_content to "一起吃饭").forEach { (id, text) -> release.findViewById<EditText>(id).setText(text) }
-        // the last cell adds a photo picked on the device
-        release.pickIntoGrid(R.id.photo_add_list, "dating.jpg")
+        // the last cell picks photos on the device, nine at most; a photo's button deletes it, a tap shows it whole
+        release.pickIntoGrid(R.id.photo_add_list, "dating.jpg", "other.jpg")
+        assertEquals(9, PictureSelectionConfig.getInstance().maxSelectNum)
+        assertEquals(3, release.findViewById<RecyclerView>(R.id.photo_add_list).adapter?.itemCount)
+        release.gridCell(R.id.photo_add_list, 1).findViewById<View>(R.id.binder_del).performClick()
         assertEquals(2, release.findViewById<RecyclerView>(R.id.photo_add_list).adapter?.itemCount)
+        release.gridCell(R.id.photo_add_list, 0).findViewById<View>(R.id.binder_image).performClick()
+        val photo = release.opened<GalleryActivity2>()
+        photo.findViewById<View>(R.id.btn_cancel).performClick()
+        assertTrue(photo.isFinishing)
         release.findViewById<View>(R.id.dating_release_submit).performClick()
         waitUntil { release.isFinishing }
 

@@ -103,7 +103,12 @@ class LoginTest {
         setting.findViewById<EditText>(R.id.edit_phone).setText("13900000099")
         setting.findViewById<View>(R.id.btn_code).performClick()
         waitUntil { server.lastSmsCode("13900000099") != null }
-        setting.findViewById<EditText>(R.id.edit_code).setText(server.lastSmsCode("13900000099"))
+        // a wrong code is refused, and the right one still works after it
+        val code = server.lastSmsCode("13900000099")
+        setting.findViewById<EditText>(R.id.edit_code).setText(if (code == "0000") "1111" else "0000")
+        setting.findViewById<View>(R.id.btn_finish).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        setting.findViewById<EditText>(R.id.edit_code).setText(code)
         setting.findViewById<View>(R.id.btn_finish).performClick()
         waitUntil { setting.isFinishing }
         assertEquals("13900000099", AccountBean.getInstance().mobile)

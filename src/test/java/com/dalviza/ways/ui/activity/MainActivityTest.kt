@@ -21,9 +21,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import java.io.File
-import android.content.Intent
-import android.content.ClipData
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +30,7 @@ import com.dalviza.ways.model.FiltrateBean
 import com.dalviza.ways.viewmodels.FilterViewModel
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.paidUserAtMain
+import com.dalviza.ways.net.pickPhotos
 import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
@@ -45,6 +43,7 @@ import com.dalviza.ways.net.HttpRequest
 import com.dalviza.ways.net.ResponseCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.luck.picture.lib.config.PictureSelectionConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +105,13 @@ class MainActivityTest {
         val main = paidUserAtMain("13800000032", "小刚")
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.main_tab_account
         shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.mine_headimg).performClick()
+        // saved with no height picked, the height stays as it was
+        val first = main.opened<PersonalDataActivity>()
+        first.findViewById<EditText>(R.id.person_nickname).setText("刚子")
+        first.findViewById<View>(R.id.person_submit).performClick()
+        waitUntil { first.isFinishing }
+        assertEquals("刚子", runBlocking { userInfoCall() }.data.nick_name)
         main.findViewById<View>(R.id.mine_headimg).performClick()
         val sheet = main.opened<PersonalDataActivity>()
         sheet.findViewById<EditText>(R.id.person_nickname).setText("大刚")
@@ -189,7 +195,8 @@ class MainActivityTest {
         waitUntil { feed.adapter?.itemCount == 1 }
         feed.measure(0, 0)
         feed.layout(0, 0, 1080, 1920)
-        feed.getChildAt(0).findViewById<View>(R.id.btn_detail).performClick()
+        // a tap on the row opens it
+        feed.getChildAt(0).findViewById<View>(R.id.rootview).performClick()
         val detail = main.opened<DynamicsDetailActivity>()
         waitUntil { detail.findViewById<View>(R.id.rootview).visibleTexts().contains("我的第一条动态") }
         detail.findViewById<View>(R.id.btn_more).performClick()
@@ -203,12 +210,11 @@ class MainActivityTest {
         val main = paidUserAtMain("13800000035", "小刘")
         val release = publishFromTheButton<DynamicsReleaseActivity>(main, R.id.dynamic_release_dynamic)
         release.findViewById<EditText>(R.id.dynamics_release_content).setText("新的一天")
-        release.findViewById<View>(R.id.btn_add).performClick()
-        val pick = shadowOf(release).nextStartedActivityForResult
-        val picked = (1..2).map { Uri.fromFile(File(release.cacheDir, "picked$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }) }
-        val clip = ClipData.newRawUri("", picked[0]).apply { addItem(ClipData.Item(picked[1])) }
-        shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        release.pickPhotos(release.findViewById(R.id.btn_add), "picked1.jpg", "picked2.jpg")
         assertEquals(2, release.findViewById<RecyclerView>(R.id.dynamics_release_photo).adapter?.itemCount)
+        // the picker is asked for no more than nine in all
+        release.findViewById<View>(R.id.btn_add).performClick()
+        assertEquals(7, PictureSelectionConfig.getInstance().maxSelectNum)
         release.findViewById<View>(R.id.dynamics_release_submit).performClick()
         waitUntil { release.isFinishing }
 

@@ -7,9 +7,7 @@ import android.widget.TextView
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.LoginAccountManager
-import com.dalviza.ways.model.BaseResponse
-import com.dalviza.ways.net.HttpRequest
-import com.dalviza.ways.net.ResponseCallback
+import com.dalviza.ways.net.accountReply
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.pickIntoGrid
 import com.dalviza.ways.net.routeFromThisApp
@@ -17,8 +15,10 @@ import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
 import com.suke.widget.SwitchButton
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,26 +35,15 @@ class SettingActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The reply the server gives the stored session now. */
-    private fun accountReply(): BaseResponse<Any> {
-        var reply: BaseResponse<Any>? = null
-        HttpRequest().apply {
-            setApiCallback(object : ResponseCallback {
-                override fun onLoaded(code: Int, response: BaseResponse<Any>?) {
-                    reply = response
-                }
-            })
-        }.fetchUserInfo()
-        waitUntil { reply != null }
-        return reply!!
-    }
-
     @Test
     fun distanceSwitchReachesTheServer() {
         signUp(server, "13800000060")
         val privacy = Robolectric.buildActivity(PrivateSettingActivity::class.java).setup().get()
         privacy.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked = true
         waitUntil { (accountReply().data as Map<*, *>)["show_distance"] == 1.0 }
+        // reopened, the page shows the state saved
+        val again = Robolectric.buildActivity(PrivateSettingActivity::class.java).setup().get()
+        assertTrue(again.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked)
         privacy.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked = false
         waitUntil { (accountReply().data as Map<*, *>)["show_distance"] == 0.0 }
     }
@@ -73,6 +62,15 @@ class SettingActivityTest {
     @Test
     fun feedbackReachesTheOperatorsAndAboutOpensTheAgreements() {
         signUp(server, "13800000062")
+        // a photo that can't be uploaded: the page says so and stays
+        val suggestion = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
+        suggestion.findViewById<EditText>(R.id.feedback_content).setText("建议")
+        suggestion.pickIntoGrid(R.id.photo_add_list, "gone.jpg")
+        File(suggestion.cacheDir, "gone.jpg").delete()
+        suggestion.findViewById<View>(R.id.feedback_submit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "上传图片失败" }
+        assertFalse(suggestion.isFinishing)
+
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.findViewById<View>(R.id.feedback_submit).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,12 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.paidUserAtMain
+import com.dalviza.ways.net.routeFromThisApp
+import com.dalviza.ways.net.startServer
+import com.dalviza.ways.net.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,28 +24,43 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest {
+    private val server: ApiServer = startServer().also { routeFromThisApp() }
+
+    @After
+    fun tearDown() = server.stop()
+
     private fun Activity.typeCode(code: String) {
         val input = (findViewById<ViewGroup>(R.id.verificode)).let { view -> (0 until view.childCount).map { view.getChildAt(it) }.first { it is EditText } as EditText }
         input.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private inline fun <reified T : Activity> teenagerEntry(): T {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.setting_teenager).performClick()
+        return settings.opened()
+    }
+
     @Test
-    fun teenModeTurnsOnWithACodeAndOffOnlyWithTheSameOne() {
-        val off = Robolectric.buildActivity(TeenagerCloseActivity::class.java).setup().get()
+    fun teenModeTurnsOnWithACodeStaysOnThroughARestartAndTurnsOffOnlyWithTheSameOne() {
+        paidUserAtMain(server, "13800000090", "小周")
+        val off = teenagerEntry<TeenagerCloseActivity>()
         off.findViewById<View>(R.id.btn_open).performClick()
         val set = off.opened<TeenagerVercodeActivity>()
         set.typeCode("1234")
-        assertTrue(set.isFinishing)
-        assertEquals(1, AccountBean.getInstance().tee_mode)
+        waitUntil { set.isFinishing }
 
-        val on = Robolectric.buildActivity(TeenagerActivity::class.java).setup().get()
+        // the app starts again and reloads the account from the server
+        AccountBean.cleanCache()
+        Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<MainActivity>()
+        waitUntil { AccountBean.getInstance().user_id != null }
+        val on = teenagerEntry<TeenagerActivity>()
         on.findViewById<View>(R.id.btn_close).performClick()
         val close = on.opened<TeenagerVercodeCloseActivity>()
         close.typeCode("0000")
         assertFalse(close.isFinishing)
         close.typeCode("1234")
-        assertTrue(close.isFinishing)
+        waitUntil { close.isFinishing }
         assertEquals(0, AccountBean.getInstance().tee_mode)
     }
 }

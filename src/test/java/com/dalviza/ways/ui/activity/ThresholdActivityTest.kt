@@ -5,6 +5,7 @@ import android.view.View
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.net.accountReply
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
@@ -46,6 +47,9 @@ class ThresholdActivityTest {
         // no WeChat or Alipay app here: an Alipay order is made, and Alipay leaves it unpaid
         paywall.findViewById<View>(R.id.threshold_pay).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付宝支付未完成" }
+        // a second try sends the pay log to the bucket, and its address to the server
+        paywall.findViewById<View>(R.id.threshold_pay).performClick()
+        waitUntil { (accountReply().data as Map<*, *>)["log_url"].toString().contains("/log/") }
         payResultArrives(paywall)
         assertEquals(null, shadowOf(paywall).nextStartedActivity)
 

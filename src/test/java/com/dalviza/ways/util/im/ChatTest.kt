@@ -33,6 +33,7 @@ import com.dalviza.ways.ui.activity.VipActivity
 import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.im.message.CustomizeMessage
 import com.dalviza.ways.util.im.message.CustomizeSystemMessage
+import com.dalviza.ways.util.im.message.MsgSafeMessage
 import com.dalviza.ways.util.im.message.WxMessage
 import com.dalviza.ways.viewmodels.im.ImBlackListViewModel
 import com.dalviza.ways.viewmodels.request.userInfoCall
@@ -85,6 +86,19 @@ class ChatTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** Types text into the chat's input bar and sends it. */
+    private fun Activity.send(text: String) {
+        findViewById<EditText>(R.id.rc_edit_text).setText(text)
+        findViewById<View>(R.id.input_panel_send_btn).performClick()
+    }
+
+    /** Opens the chat with userId from a plain screen. */
+    private fun openChat(userId: String): ConversationActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatHelper.startChat(host, userId)
+        return host.opened()
+    }
+
     @Test
     fun aTextReachesTheOtherUserUnreadAndItsReceiptWaitsForVip() {
         val other = server.addUser("13900000041", "小美", 2, 22, "成都")
@@ -94,12 +108,10 @@ class ChatTest {
         ImManager.init(App.getInstance(), "key")
         connectAs(me)
 
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ChatHelper.startChat(host, other)
-        val chat = host.opened<ConversationActivity>()
+        val chat = openChat(other)
         assertEquals(ConversationActivity.CHAT_TIP, ShadowToast.getTextOfLatestToast())
-        chat.findViewById<EditText>(R.id.rc_edit_text).setText("你好")
-        chat.findViewById<View>(R.id.input_panel_send_btn).performClick()
+        waitUntil { chat.findViewById<TextView>(R.id.toolbar_title).text.toString() == "小美" }
+        chat.send("你好")
         waitUntil { rows(chat).adapter?.itemCount == 1 }
         val row = rows(chat).getChildAt(0)
         assertEquals("你好", row.findViewById<TextView>(R.id.rc_text).text.toString())
@@ -125,6 +137,10 @@ class ChatTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertEquals("**", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_content).text.toString())
+        waitUntil {
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_title).text.toString() == "小李"
+        }
         ShieldTxtBean.writeToCache(ShieldTxtBean())
         assertEquals("1", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_unread_count).text.toString())
         list.getChildAt(0).performClick()
@@ -221,5 +237,65 @@ class ChatTest {
         ShadowLooper.idleMainLooper()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()
         waitUntil { RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, other).isEmpty() }
+    }
+
+    @Test
+    fun aVipSeesNoMembershipPromptAndSeesTheReceiptOnceTheOtherUserOpensTheChat() {
+        // users 105 and 106: chats the other tests leave in this process belong to 101 to 104
+        repeat(4) { server.addUser("1390000015$it", "路人", 1, 30, "南京") }
+        val me = server.addUser("13800000051", "小吴", 1, 30, "南京")
+        val other = server.addUser("13800000052", "小郑", 2, 25, "南京")
+        server.markPaid("order:vip30:$me")
+        signUp(server, "13800000051")
+        AccountBean.writeToCache(runBlocking { userInfoCall() }.data)
+        ImManager.init(App.getInstance(), "key")
+        connectAs(me)
+        val chat = openChat(other)
+        chat.send("你好")
+        chat.send("在吗")
+        waitUntil { rows(chat).adapter?.itemCount == 2 }
+        (0..1).forEach {
+            assertEquals(View.GONE, rows(chat).getChildAt(it).findViewById<View>(R.id.ll_read_receipt).visibility)
+            assertEquals(View.GONE, rows(chat).getChildAt(it).findViewById<View>(R.id.tv_read_receipt).visibility)
+        }
+        chat.finish()
+
+        connectAs(other)
+        openChat(me).finish()
+        connectAs(me)
+        val again = openChat(other)
+        waitUntil { rows(again).adapter?.itemCount == 2 }
+        val receipt = rows(again).getChildAt(1).findViewById<TextView>(R.id.tv_read_receipt)
+        assertEquals(View.VISIBLE, receipt.visibility)
+        assertEquals("已读", receipt.text.toString())
+    }
+
+    @Test
+    fun sentTextsPassTheSafetyFilter() {
+        // users 107 and 108
+        repeat(6) { server.addUser("1390000016$it", "路人", 1, 30, "南京") }
+        val me = server.addUser("13800000061", "小冯", 1, 30, "南京")
+        val other = server.addUser("13800000062", "小陈", 2, 25, "南京")
+        ShieldTxtBean.writeToCache(ShieldTxtBean().apply {
+            silence_word = mutableListOf("转账")
+            dirty_word = mutableListOf("笨蛋")
+            wechat_word = mutableListOf("微信")
+        })
+        ImManager.init(App.getInstance(), "key")
+        connectAs(me)
+        val chat = openChat(other)
+        listOf("先给我转账吧", "你这个笨蛋", "加微信聊").forEach { chat.send(it) }
+        // the sender sees all three, the dirty word masked, and the safety notice after the risk word
+        waitUntil { rows(chat).adapter?.itemCount == 4 }
+        val mine = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, other).map { it.content }
+        assertEquals(listOf("先给我转账吧", "你这个***", "加微信聊"), mine.take(3).map { (it as TextMessage).content })
+        assertEquals(MsgSafeMessage::class.java, mine[3].javaClass)
+        ShieldTxtBean.writeToCache(ShieldTxtBean())
+        chat.finish()
+
+        // the silenced one never reached the other user
+        connectAs(other)
+        assertEquals(listOf("你这个***", "加微信聊"), RongIMClient.getInstance()
+            .getMessages(Conversation.ConversationType.PRIVATE, me).map { (it.content as TextMessage).content })
     }
 }
