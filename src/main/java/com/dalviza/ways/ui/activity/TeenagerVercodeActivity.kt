@@ -7,6 +7,7 @@ import com.dalviza.ways.databinding.ActTeenagerVecodeOpenBinding
 import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.net.ApiService2
 import com.dalviza.ways.util.jetpack.request
+import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.torlaren.libs.base.BaseViewActivity
 import com.tuo.customview.VerificationCodeView
@@ -22,6 +23,8 @@ class TeenagerVercodeActivity : BaseViewActivity() {
         binding = ActTeenagerVecodeOpenBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
+
+    override fun initData() = requests.observeState(this)
 
     override fun initListener() {
         binding.verificationCode.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {

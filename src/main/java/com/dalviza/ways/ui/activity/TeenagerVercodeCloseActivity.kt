@@ -6,6 +6,7 @@ import com.dalviza.ways.databinding.ActTeenagerVecodeCloseBinding
 import com.dalviza.ways.helper.ToastHelper
 import com.dalviza.ways.ui.activity.TeenagerVercodeActivity.Companion.TEENAGER_CODE
 import com.dalviza.ways.ui.activity.TeenagerVercodeActivity.Companion.setTeenMode
+import com.dalviza.ways.util.jetpack.observeState
 import com.dalviza.ways.viewmodels.request.CommonRequestViewModel
 import com.torlaren.libs.base.BaseViewActivity
 import com.tuo.customview.VerificationCodeView
@@ -21,6 +22,8 @@ class TeenagerVercodeCloseActivity : BaseViewActivity() {
         binding = ActTeenagerVecodeCloseBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
+
+    override fun initData() = requests.observeState(this)
 
     override fun initListener() {
         binding.btnForget.setOnClickListener { ToastHelper.showToast("请联系客服重置密码") }
