@@ -58,7 +58,8 @@ public class BaseConversationProvider {
         UserInfo info = RongIM.getInstance().getUserInfo(core.getTargetId());
         holder.setText(res(context, "rc_conversation_title", "id"), info == null ? core.getTargetId() : info.getName());
         ImageView portrait = holder.getView(res(context, "rc_conversation_portrait", "id"));
-        if (portrait != null && info != null) Glide.with(portrait).load(info.getPortraitUri()).placeholder(res(context, "default_img", "drawable")).into(portrait);
+        // without the user's info (a system account) the row shows the placeholder, not the view's last avatar
+        if (portrait != null) Glide.with(portrait).load(info == null ? null : info.getPortraitUri()).placeholder(res(context, "default_img", "drawable")).into(portrait);
         holder.setText(res(context, "rc_conversation_content", "id"), summary(context, core));
         int unread = core.getUnreadMessageCount();
         holder.setText(res(context, "rc_conversation_unread_count", "id"), unread > 0 ? String.valueOf(unread) : "");

@@ -2,6 +2,10 @@ package com.torlaren.libs.base
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.dalviza.ways.R
+import com.dalviza.ways.databinding.BaseToolbar2Binding
 import com.dalviza.ways.model.BaseResponse
 import com.dalviza.ways.net.HttpRequest
 import com.dalviza.ways.net.ResponseCallback
@@ -79,8 +83,21 @@ abstract class BaseViewActivity : AppCompatActivity(), ResponseCallback {
     /** The title bar, with the back button closing the screen. */
     fun initTitleBar(): ToolbarHelper = titleBar.initLeftBack()
 
+    /** Shows title in the page's title bar; a page whose layout has none gets the plain one (base_toolbar2) on top. */
     fun initTitle(title: String) {
+        if (findViewById<View>(R.id.toolbar_title) == null) addTitleBar()
         initTitleBar().setTitle(title)
+    }
+
+    private fun addTitleBar() {
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        val page = content.getChildAt(0) ?: return
+        content.removeView(page)
+        content.addView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            BaseToolbar2Binding.inflate(layoutInflater, this, true)
+            addView(page, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
     }
 
     fun initToolbarTitle(title: String) = initTitle(title)

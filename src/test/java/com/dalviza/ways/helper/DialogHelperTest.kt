@@ -40,7 +40,7 @@ class DialogHelperTest {
 
     @Test
     fun screenRunsItsHooksAndTitle() {
-        assertEquals("人脸识别", activity.title)
+        assertEquals("人脸识别", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         activity.findViewById<View>(R.id.btn_face).performClick()
         assertTrue(activity.isFinishing)
     }

@@ -173,6 +173,9 @@ abstract class BaseAddPhotoActivity : BaseViewActivity() {
     @SuppressLint("CheckResult")
     fun uploadBucket(blucketName: String) {
         showLoading()
+        // each submit starts afresh: the wait armed, no URLs from an earlier try
+        isLoop = true
+        selectData.clear()
         Observable
             .create { emitter: ObservableEmitter<String> ->
                 if (selectList.isNotEmpty()) {

@@ -6,7 +6,9 @@ import com.dalviza.ways.databinding.ActivityGuideBinding
 import com.dalviza.ways.helper.AccountRouter
 import com.dalviza.ways.helper.DialogHelper
 import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.manager.StartupManager
+import com.dalviza.ways.util.im.ImManager
 import com.dalviza.ways.viewmodels.request.AppViewModel
 import com.torlaren.libs.base.BaseViewActivity
 
@@ -43,6 +45,8 @@ class GuideActivity : BaseViewActivity() {
     }
 
     private fun enter() {
+        // a kept, paid account goes straight to the main screen: the IM connects with its kept token, as its login did
+        if (LoginAccountManager.getLoginAccount()?.is_pay_authentication_fee == 1) ImManager.connect(LoginAccountManager.getImToken(), this)
         AccountRouter.navigateByAccount(this)
     }
 }

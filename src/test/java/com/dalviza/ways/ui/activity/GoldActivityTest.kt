@@ -41,7 +41,7 @@ class GoldActivityTest {
 
     /** The balance (the rows of packs hold views of the same id). */
     private fun coins(shop: Activity) =
-        (shop.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).children.first { it.id == R.id.tv_gold } as TextView
+        (shop.findViewById<View>(R.id.rv_gold).parent as ViewGroup).children.first { it.id == R.id.tv_gold } as TextView
 
     @Test
     fun goldCountsOnlyOncePaidAndUnlocksAWechatNumber() {

@@ -9,6 +9,7 @@ import com.dalviza.ways.R
 import com.dalviza.ways.manager.LoginAccountManager
 import com.dalviza.ways.net.accountReply
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.gridCell
 import com.dalviza.ways.net.pickIntoGrid
 import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.signUp
@@ -46,6 +47,10 @@ class SettingActivityTest {
         assertTrue(again.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked)
         privacy.findViewById<SwitchButton>(R.id.setting_location_switch).isChecked = false
         waitUntil { (accountReply().data as Map<*, *>)["show_distance"] == 0.0 }
+        // its layout has no title bar: the page gets one, with its title and the back button that closes it
+        assertEquals("隐私设置", again.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        again.findViewById<View>(R.id.toolbar_back).performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test
@@ -70,6 +75,12 @@ class SettingActivityTest {
         suggestion.findViewById<View>(R.id.feedback_submit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "上传图片失败" }
         assertFalse(suggestion.isFinishing)
+        // that photo removed and another picked, a second submit sends it
+        suggestion.gridCell(R.id.photo_add_list, 0).findViewById<View>(R.id.binder_del).performClick()
+        suggestion.pickIntoGrid(R.id.photo_add_list, "good.jpg")
+        suggestion.findViewById<View>(R.id.feedback_submit).performClick()
+        waitUntil { suggestion.isFinishing }
+        assertEquals(listOf("suggestion", "建议"), server.feedback().single().drop(1).take(2))
 
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.findViewById<View>(R.id.feedback_submit).performClick()
@@ -81,7 +92,7 @@ class SettingActivityTest {
         feedback.pickIntoGrid(R.id.photo_add_list, "screen.jpg")
         feedback.findViewById<View>(R.id.feedback_submit).performClick()
         waitUntil { feedback.isFinishing }
-        val sent = server.feedback().single()
+        val sent = server.feedback().last()
         assertEquals(listOf("feedback", "匹配太慢", "13800000062"), sent.drop(1).take(3))
         assertTrue(sent[4].contains("/report/") && sent[4].endsWith(".jpg") && !sent[4].contains(","))
 

@@ -23,12 +23,16 @@ import com.dalviza.ways.model.AccountBean
 import com.dalviza.ways.model.BaseConfig
 import com.dalviza.ways.model.ShieldTxtBean
 import com.dalviza.ways.net.opened
+import com.dalviza.ways.net.paidUserAtMain
+import com.dalviza.ways.net.routeFromThisApp
 import com.dalviza.ways.net.pickInLatestList
 import com.dalviza.ways.net.signUp
 import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
 import com.dalviza.ways.ui.activity.ChatSettingActivity
 import com.dalviza.ways.ui.activity.ConversationActivity
+import com.dalviza.ways.ui.activity.GuideActivity
+import com.dalviza.ways.ui.activity.MainActivity
 import com.dalviza.ways.ui.activity.VipActivity
 import com.dalviza.ways.ui.fragment.MessageFragment
 import com.dalviza.ways.util.im.message.CustomizeMessage
@@ -297,5 +301,38 @@ class ChatTest {
         connectAs(other)
         assertEquals(listOf("你这个***", "加微信聊"), RongIMClient.getInstance()
             .getMessages(Conversation.ConversationType.PRIVATE, me).map { (it.content as TextMessage).content })
+    }
+
+    @Test
+    fun aReturningUserIsConnectedAtTheStartAndSeesWhatCameWhileAway() {
+        // users 109 (me) and 110
+        repeat(8) { server.addUser("1390000017$it", "路人", 1, 30, "南京") }
+        routeFromThisApp()
+        paidUserAtMain(server, "13800000071", "小林")
+        val me = "109"
+        val other = server.addUser("13800000072", "小何", 2, 25, "南京")
+        // the app is closed; the other user writes meanwhile
+        RongIMClient.getInstance().logout()
+        connectAs(other)
+        ImManager.sendTextMessage(me, "在吗")
+        ImManager.sendTextMessage(me, "回我")
+        waitUntil { conversationWith(me) != null }
+        RongIMClient.getInstance().logout()
+
+        val main = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<MainActivity>()
+        val list = main.findViewById<RecyclerView>(R.id.rc_conversation_list)
+        waitUntil {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0)?.findViewById<TextView>(R.id.rc_conversation_title)?.text?.toString() == "小何"
+        }
+        assertEquals("2", list.getChildAt(0).findViewById<TextView>(R.id.rc_conversation_unread_count).text.toString())
+        list.getChildAt(0).performClick()
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        chat.send("来了")
+        waitUntil { rows(chat).adapter?.itemCount == 3 }
+        chat.finish()
+        connectAs(other)
+        assertEquals("来了", (RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, me).last().content as TextMessage).content)
     }
 }
