@@ -46,7 +46,7 @@ class GuideActivity : BaseViewActivity() {
 
     private fun enter() {
         // a kept, paid account goes straight to the main screen: the IM connects with its kept token, as its login did
-        if (LoginAccountManager.getLoginAccount()?.is_pay_authentication_fee == 1) ImManager.connect(LoginAccountManager.getImToken(), this)
+        LoginAccountManager.getLoginAccount()?.takeIf { it.is_pay_authentication_fee == 1 }?.let { ImManager.connect(it.im_token.orEmpty(), this) }
         AccountRouter.navigateByAccount(this)
     }
 }
