@@ -26,7 +26,7 @@ public class TimeoutScheduler {
         }
     }
 
-    public static void scheduleTimeout(final String seq, final long timeout, final LoginAuthCallbacks callbacks, final long sent, final long receivedDelay, final long recordDelay) {
+    public static synchronized void scheduleTimeout(final String seq, final long timeout, final LoginAuthCallbacks callbacks, final long sent, final long receivedDelay, final long recordDelay) {
         ExecutorService current = executor;
         if (current == null || current.isShutdown()) {
             executor = new ScheduledThreadPoolExecutor(1);
