@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -63,14 +64,22 @@ public class App extends Application implements ViewModelStoreOwner {
  */
     public static List<String> names = new ArrayList<>();
 
+    private Thread.UncaughtExceptionHandler defaultHandler;
+    private volatile boolean started;
+
 /**
  * 崩溃处理程序
  */
     private final Thread.UncaughtExceptionHandler crashHandler = new Thread.UncaughtExceptionHandler() {
-        // Any uncaught exception restarts the app. The thread and throwable are not inspected or
-        // logged.
+        // The throwable is logged. Before startup completes it goes to the previous default
+        // handler; afterwards the app restarts.
         @Override
         public void uncaughtException(Thread t, Throwable e) {
+            Log.e(TAG, "Uncaught exception in thread " + t.getName(), e);
+            if (!started && defaultHandler != null) {
+                defaultHandler.uncaughtException(t, e);
+                return;
+            }
             restartApp();
         }
     };
@@ -186,11 +195,13 @@ public class App extends Application implements ViewModelStoreOwner {
         // instance is set first, so getInstance() returns this app for everything after it,
         // including initialize().
         App.instance = this;
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
         items = new ArrayList<>();
         modelStore = new ViewModelStore();
         com.dalviza.ways.manager.StartupManager.INSTANCE.initialize();
+        started = true;
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
