@@ -110,13 +110,16 @@ object Navigator {
     ) {
         activity?.let {
             val postcard = ARouter.getInstance().build(path)
+            init(postcard)
             // Resolves the route so postcard.destination holds the target class; build() alone
             // leaves it unset.
             LogisticsCenter.completion(postcard)
             val  clazz = postcard.destination
-            // Only the destination class is used; the Postcard's extras and flags are not copied
-            // into this Intent.
-            activity.startActivityForResult(Intent(it, clazz), requestCode)
+            // The destination class, extras and flags of the Postcard are copied into this Intent.
+            val intent = Intent(it, clazz)
+            intent.putExtras(postcard.extras)
+            if (postcard.flags > 0) intent.addFlags(postcard.flags)
+            activity.startActivityForResult(intent, requestCode)
         }
     }
 
