@@ -7,6 +7,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.config.PERMISSION_CARMER
 import app.config.PERMISSION_LOCATION
 import app.config.PERMISSION_RECORD
@@ -58,6 +61,13 @@ class ModernPermissionRequester private constructor(private val context: () -> C
                 ActivityResultContracts.RequestMultiplePermissions(), requester::onResult
             )
             requesters[activity] = requester
+            removeOnDestroy(activity)
+        }
+
+        private fun removeOnDestroy(owner: LifecycleOwner) {
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) requesters.remove(owner)
+            })
         }
 
         fun from(activity: FragmentActivity): ModernPermissionRequester {
@@ -70,6 +80,7 @@ class ModernPermissionRequester private constructor(private val context: () -> C
                 it.launcher = fragment.registerForActivityResult(
                     ActivityResultContracts.RequestMultiplePermissions(), it::onResult
                 )
+                removeOnDestroy(fragment)
             }
         }
     }
