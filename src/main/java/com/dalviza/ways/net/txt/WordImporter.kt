@@ -14,7 +14,7 @@ class WordImporter {
         if (!source.startsWith("http://") && !source.startsWith("https://")) return onDone(split(source))
         thread {
             val text = try {
-                OkHttpClient().newCall(Request.Builder().url(source).build()).execute().use { it.body()?.string() }
+                OkHttpClient().newCall(Request.Builder().url(source).build()).execute().use { if (it.isSuccessful) it.body()?.string() else null }
             } catch (e: Exception) {
                 null
             }
