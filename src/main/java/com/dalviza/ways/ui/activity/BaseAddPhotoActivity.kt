@@ -30,6 +30,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 import java.util.concurrent.Executors
 
 abstract class BaseAddPhotoActivity : BaseViewActivity() {
@@ -38,7 +39,7 @@ abstract class BaseAddPhotoActivity : BaseViewActivity() {
 
     var selectList: List<LocalMedia> = mutableListOf()
     var maxSelectNum: Int = 9
-    var selectData: MutableList<String> = mutableListOf()
+    var selectData: MutableList<String> = Collections.synchronizedList(mutableListOf())
     @Volatile private var isLoop: Boolean = true
     private val TAG: String = "BaseAddPhotoActivity"
 
