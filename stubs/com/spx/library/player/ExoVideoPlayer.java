@@ -42,6 +42,13 @@ public class ExoVideoPlayer {
         }
     }
 
+    public void release() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
     public boolean isPlaying() {
         return player != null && player.isPlaying();
     }
