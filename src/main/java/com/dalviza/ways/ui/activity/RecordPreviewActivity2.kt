@@ -113,8 +113,10 @@ class RecordPreviewActivity2 : BaseNetActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // videoPlayer stays null when no video extra was given, so nothing is paused.
+        // videoPlayer stays null when no video extra was given, so nothing is paused or released.
         this.videoPlayer?.pause()
+        this.videoPlayer?.release()
+        this.videoPlayer = null
     }
 
     // No title bar, fullscreen and translucent navigation bar
