@@ -329,6 +329,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
         val errorMsg = WxPayHelper.pay(applicationContext, orderInfo)
         if (errorMsg != null) {
             ToastHelper.showToast(errorMsg)
+            loadDialog?.dismissDialog()
         }
     }
 
@@ -426,6 +427,7 @@ class ThresholdActivity : BaseIMActivity(), AlipayPayment.AlipayCallback {
             payMode = TWO_WAY_MODE
         }
         if (pendingPay) {
+            pendingPay = false
             startPayFlow()
         }
     }

@@ -58,4 +58,21 @@ class ThresholdActivityTest {
         waitUntil { shadowOf(paywall).peekNextStartedActivity() != null }
         paywall.opened<MainActivity>()
     }
+
+    @Test
+    fun aTapBeforeThePayTypesArriveMakesOneOrder() {
+        server.addUser("13800000041", "小周", 1, 28, "广州")
+        signUp(server, "13800000041")
+        // the server answers nothing until the tap is made, so the page's own pay-type request and the tap's both wait
+        synchronized(server) {
+            Robolectric.buildActivity(ThresholdActivity::class.java).setup().get().findViewById<View>(R.id.threshold_pay).performClick()
+        }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付宝支付未完成" }
+        // a second order would send the pay log's address to the server
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(null, (accountReply().data as Map<*, *>)["log_url"])
+    }
 }
