@@ -84,6 +84,8 @@ class DynamicAdpater(private var transferee: Transferee?) :
             }
             3 -> {
                 // Video entry: the first url is the cover image, the second the video itself
+                videoContainer.visibility = View.GONE
+                photoList.visibility = View.GONE
                 if (bean.photo_list.size != 2) return
 
                 if (!bean.photo_list[0].url.isNullOrEmpty() && !bean.photo_list[1].url.isNullOrEmpty()
