@@ -73,7 +73,7 @@ class DynamicPhotoGridAdapter(
         } else if (imgWidth < imgHeight) {
             width = 2 * defaultWidth
             // Integer division truncates the height.
-            height = width * imgHeight / imgWidth
+            height = if (imgWidth == 0) 750 else width * imgHeight / imgWidth
             if (height > 750) {
                 ViewSizeUtil.setWidthAndHeight(view, width, 750)
                 return
