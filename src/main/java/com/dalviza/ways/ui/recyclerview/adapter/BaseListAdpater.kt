@@ -23,6 +23,10 @@ open class BaseListAdpater<T>(layoutId: Int? = null) : BaseAdpater<T>(layoutId) 
 
     /** A click on view tells the listener the item at position. */
     fun bindChildClick(view: View, position: Int) {
-        view.setOnClickListener { onItemClickListener?.onItemClick(it, position, dataList[position]) }
+        val item = dataList[position]
+        view.setOnClickListener {
+            val current = dataList.indexOfFirst { entry -> entry === item }
+            if (current >= 0) onItemClickListener?.onItemClick(it, current, item)
+        }
     }
 }

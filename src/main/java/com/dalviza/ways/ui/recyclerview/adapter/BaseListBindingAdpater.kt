@@ -28,7 +28,11 @@ abstract class BaseListBindingAdpater<T, VB : ViewBinding> : BaseEmplyAdapter<Ba
 
     /** A click on view tells the listener the item at position. */
     fun bindChildClick(view: View, position: Int) {
-        view.setOnClickListener { onItemClickListener?.onItemClick(it, position, datas[position]) }
+        val item = datas[position]
+        view.setOnClickListener {
+            val current = datas.indexOfFirst { entry -> entry === item }
+            if (current >= 0) onItemClickListener?.onItemClick(it, current, item)
+        }
     }
 
     fun setData(list: List<T>) {
