@@ -43,7 +43,7 @@ class ExperVipActivity : BaseViewActivity() {
         binding.rvVip.adapter = privileges
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvList.adapter = people
-        binding.tvOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginal.paint.flags = binding.tvOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     override fun initListener() {

@@ -46,7 +46,7 @@ class RechargeBinder() : ItemViewBinder<PayTypeBean.RechargeListBean>() {
         binder_vip_member.text = item.product_description.toString()
         binder_vip_default_money.text = "￥${item.default_value}"
         // default_value is shown struck through next to the current price.
-        binder_vip_default_money.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binder_vip_default_money.paint.flags = binder_vip_default_money.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Currency sign drawn at 60% of the text size, price at full size.
         SpanBuilder()
             .relativeSize("￥", 0.6f)
