@@ -75,6 +75,7 @@ class IMessageListAdapter(listener: IViewProviderListener<UiMessage>?) : Message
                 }
             } else {
                 vipInfo?.visibility = View.GONE
+                readReceiptInfo?.visibility = View.GONE
             }
         }
 
