@@ -83,6 +83,7 @@ abstract class BaseDialog2 : RxDialogFragment(), ResponseCallback {
 
     fun openActivityAndClose(pClass: Class<*>) {
         openActivity(pClass, null)
+        dismissDialog()
     }
 
     fun openActivityAndFinish(pClass: Class<*>) {
@@ -239,6 +240,7 @@ abstract class BaseDialog2 : RxDialogFragment(), ResponseCallback {
 
             super.show(manager, tag)
         } catch (e: java.lang.Exception) {
+            shown = false
             e.printStackTrace()
         }
     }
