@@ -28,6 +28,7 @@ abstract class BaseDialogFragment : RxDialogFragment() {
             super.show(manager, tag)
         } catch (e: Exception) {
             e.printStackTrace()
+            shown = false
         }
     }
 
