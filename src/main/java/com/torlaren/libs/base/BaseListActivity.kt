@@ -68,7 +68,8 @@ abstract class BaseListActivity : BaseViewActivity() {
     }
 
     fun onRequestError(code: Int, result: Any) {
-        showLoading()
+        updateStateLayout(dataList)
+        refreshLayout.finishLoadMore()
     }
 
     private fun initAdapter() {
