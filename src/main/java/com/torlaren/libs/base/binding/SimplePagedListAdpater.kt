@@ -40,11 +40,12 @@ abstract class SimplePagedListAdpater<T>(
      * @param position
      */
     open fun bindClickListener(binding: ViewDataBinding, position: Int) {
+        val item: T? = getItem(position)
         binding.root.setOnClickListener {
             kotlin.run {
-                // Looks up the item when clicked, using the position captured at bind time; the
+                // Passes the item looked up at bind time, which is the one shown in this row; the
                 // item passed may be null.
-                itemClickListener?.bind(it, getItem(position))
+                itemClickListener?.bind(it, item)
             }
         }
 
