@@ -21,7 +21,9 @@ fun AndroidViewModel.compress(
             onError.invoke(e as? Exception ?: Exception(e), pos ?: 0)
         }
 
-        override fun onStart(pos: Int?) {}
+        override fun onStart(pos: Int?) {
+            onStart.invoke(pos)
+        }
 
         override fun onSuccess(file: File?, pos: Int?) {
             onSuccess.invoke(file, pos ?: 0)
