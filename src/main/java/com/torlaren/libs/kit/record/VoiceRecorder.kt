@@ -79,6 +79,7 @@ class VoiceRecorder {
             mediaPlayer?.start()
         } catch (e: Exception) {
             // 如果播放失败，将播放器设置为null
+            mediaPlayer?.release()
             mediaPlayer = null
         }
     }
@@ -124,6 +125,8 @@ class VoiceRecorder {
                 return file.absolutePath
             } catch (e: Throwable) {
                 e.printStackTrace()
+                mMediaRecorder?.release()
+                mMediaRecorder = null
             }
         }
         return null
@@ -144,6 +147,8 @@ class VoiceRecorder {
             }
         } catch (e: java.lang.Exception) {
             // 忽略停止和释放时的异常
+            mMediaRecorder?.release()
+            mMediaRecorder = null
         }
     }
 
