@@ -12,14 +12,13 @@ object WxLoginHelper:WxBaseHelper(){
     const val TAG = "WxLoginHelper"
 
     /**
-     * Missing keys become the text "null", not a Kotlin null, because toString() is called on the
-     * nullable lookup.
+     * Missing keys become an empty string, so no placeholder text is passed on as an identifier.
      */
     private fun <T> deliverLoginBean(map: Map<String, String>, callBack: WxLoginCallBack<T>){
         val bean = WxLoginBean()
-        bean.access_token = map["access_token"].toString()
-        bean.openid = map["openid"].toString()
-        bean.unionid = map["unionid"].toString()
+        bean.access_token = map["access_token"].orEmpty()
+        bean.openid = map["openid"].orEmpty()
+        bean.unionid = map["unionid"].orEmpty()
         // Unchecked cast: callers must use WxLoginBean as T, or a ClassCastException surfaces
         // where the caller reads the value.
         val data:T = bean as T
