@@ -29,6 +29,7 @@ class ZoomImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         detector.onTouchEvent(event)
-        return event.pointerCount > 1 || super.onTouchEvent(event)
+        if (event.pointerCount <= 1) super.onTouchEvent(event)
+        return true
     }
 }
