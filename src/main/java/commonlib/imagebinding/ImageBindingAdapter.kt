@@ -42,6 +42,7 @@ object ImageBindingAdapter {
      * Shares android:src with setSrc. Data binding picks the adapter by the bound value's type,
      * Int or Bitmap.
      */
+    @JvmStatic
     @BindingAdapter("android:src")
     fun setBitmap(
         view: ImageView?,
