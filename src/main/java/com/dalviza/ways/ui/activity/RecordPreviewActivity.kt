@@ -2,6 +2,8 @@ package com.dalviza.ways.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import com.cktim.camera2library.CameraExtras
 import com.torlaren.libs.base.BaseNetActivity
 import com.torlaren.libs.kit.ToolbarKit
@@ -12,7 +14,7 @@ import com.dalviza.ways.helper.Navigator
 
 class RecordPreviewActivity : BaseNetActivity() {
     @JvmField
-    var viewCache3: MutableMap<Int, View> = LinkedHashMap()
+    var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     private lateinit var mBinding: ActivityRecordpreviewBinding
 
@@ -40,7 +42,6 @@ class RecordPreviewActivity : BaseNetActivity() {
     }
 
     override fun findCachedViewById(id: Int): View? {
-        val viewCache = viewCache3
         var cachedView = viewCache[id]
         if (cachedView == null) {
             cachedView = findViewById(id);
@@ -108,7 +109,7 @@ class RecordPreviewActivity : BaseNetActivity() {
     }
 
     override fun clearViewCache() {
-        viewCache3.clear()
+        viewCache.clear()
     }
 
     override fun onDestroy() {
@@ -123,9 +124,9 @@ class RecordPreviewActivity : BaseNetActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window feature and flags are set before super.onCreate, since requestWindowFeature must
         // be called before any content view is set.
-        this.requestWindowFeature(1)
-        this.window.setFlags(1024, 1024)
-        this.window.addFlags(134217728)
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        this.window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        this.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         super.onCreate(savedInstanceState)
     }
 
