@@ -144,7 +144,7 @@ abstract class BaseFragment : BaseRxFragment(), ResponseCallback {
         return this
     }
 
-    protected abstract fun getLayoutId2(): Int
+    protected abstract fun getLayoutId(): Int
 
     protected abstract fun initData(savedInstanceState: Bundle?)
 
@@ -232,7 +232,7 @@ abstract class BaseFragment : BaseRxFragment(), ResponseCallback {
         inflater: LayoutInflater,
         group: ViewGroup?,
     ): View {
-        val view = inflater.inflate(getLayoutId2(), group, false)
+        val view = inflater.inflate(getLayoutId(), group, false)
         return view
     }
 

@@ -26,7 +26,7 @@ abstract class BaseListFragment : BaseFragment() {
 
     open fun initRecyclerView(view: RecyclerView?) {}
 
-    override fun getLayoutId2() = R.layout.base_list_fragment
+    override fun getLayoutId() = R.layout.base_list_fragment
 
     override fun initData(savedInstanceState: Bundle?) = initView(savedInstanceState)
 

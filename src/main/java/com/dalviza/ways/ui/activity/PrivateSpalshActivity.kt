@@ -16,23 +16,23 @@ class PrivateSpalshActivity : BaseViewActivity() {
     override fun initData() {
         // The codes do not follow button order. Each button's code picks the page
         // PrivateWebActivity opens, so keep each code paired with its button.
-        mBinding.permissionButton.setOnClickListener { this.openWebPage3(it) }
-        mBinding.privateButton.setOnClickListener { this.openWebPage1(it) }
-        mBinding.libButton.setOnClickListener { this.openWebPage2(it) }
+        mBinding.permissionButton.setOnClickListener { this.openPermissionPage(it) }
+        mBinding.privateButton.setOnClickListener { this.openPrivacyPage(it) }
+        mBinding.libButton.setOnClickListener { this.openSdkListPage(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("用户和隐私权限说明")
     }
-    private fun openWebPage3(view: View) {
+    private fun openPermissionPage(view: View) {
         PrivateWebActivity.start(this, "3")
     }
 
-    private fun openWebPage1(view: View) {
+    private fun openPrivacyPage(view: View) {
         PrivateWebActivity.start(this, "1")
     }
 
-    private fun openWebPage2(view: View) {
+    private fun openSdkListPage(view: View) {
         PrivateWebActivity.start(this, "2")
     }
 }

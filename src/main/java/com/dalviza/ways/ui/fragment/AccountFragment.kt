@@ -26,7 +26,7 @@ class AccountFragment : BaseFragment() {
     private val requests: CommonRequestViewModel by viewModels()
     private var binding: FragmentAccountBinding? = null
 
-    override fun getLayoutId2() = R.layout.fragment_account
+    override fun getLayoutId() = R.layout.fragment_account
 
     override fun initData(savedInstanceState: Bundle?) {
         val binding = FragmentAccountBinding.bind(requireView()).also { binding = it }

@@ -32,7 +32,7 @@ class DynamicsPageFragment : BaseFragment() {
     private val common: CommonRequestViewModel by viewModels()
     private val pager = PagedListManager()
 
-    override fun getLayoutId2() = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
 
     override fun initData(savedInstanceState: Bundle?) {
         val binding = FragmentHomeBinding.bind(requireView())

@@ -36,7 +36,7 @@ class EngagementFragment : BaseFragment() {
     private val datings = mutableListOf<DatingBean>()
     private var page = 1
 
-    override fun getLayoutId2() = R.layout.fragment_engagement
+    override fun getLayoutId() = R.layout.fragment_engagement
 
     override fun initData(savedInstanceState: Bundle?) {
         val binding = FragmentEngagementBinding.bind(requireView())

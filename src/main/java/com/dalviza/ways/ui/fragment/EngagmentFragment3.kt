@@ -9,7 +9,7 @@ class EngagmentFragment3:BaseFragment() {
     /*
         * 布局
         * */
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         // This fragment only inflates this container, and initData does nothing.
         return R.layout.fragment_engagement_container
     }

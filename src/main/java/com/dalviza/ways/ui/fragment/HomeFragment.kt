@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment() {
     private val pager = PagedListManager()
     private var filter = FiltrateBean.getInstance()
 
-    override fun getLayoutId2() = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
 
     override fun initData(savedInstanceState: Bundle?) {
         val binding = FragmentHomeBinding.bind(requireView())

@@ -31,7 +31,7 @@ class MessageFragment : BaseFragment(), IViewProviderListener<BaseUiConversation
     private val users: SimpleUserViewModel by viewModels()
     private val rows = ConversationAdapter()
 
-    override fun getLayoutId2() = R.layout.fragment_messagex
+    override fun getLayoutId() = R.layout.fragment_messagex
 
     override fun initData(savedInstanceState: Bundle?) {
         val binding = FragmentMessagexBinding.bind(requireView())

@@ -76,7 +76,7 @@ class ImageLoader {
 
         fun load(data: Any?, target: ImageView) {
             Glide.with(target.context)
-                .load(checkUrl2(data))
+                .load(checkUrl(data))
                 .apply(
                     RequestOptions().centerCrop()
                 )
@@ -84,7 +84,7 @@ class ImageLoader {
         }
 
         // Maps keyword strings to the configured default images
-        private fun checkUrl2(data: Any?): Any? {
+        private fun checkUrl(data: Any?): Any? {
             // Order matters: "default_girl" must be tested before "default", which it contains,
             // and any string containing "system" wins over both. Matching is by substring, so any
             // URL containing these words is replaced too.
@@ -121,7 +121,7 @@ class ImageLoader {
 
         fun loadWithOptions(data: Any?, target: ImageView, options: ImageLoadOptions) {
             val builder = Glide.with(target.context)
-                .load(checkUrl2(data))
+                .load(checkUrl(data))
             // Both options can be applied to the same request; a default pic of -1 means none.
             if (options.isCircleCrop()) {
                 builder.apply(RequestOptions.circleCropTransform())
@@ -146,7 +146,7 @@ class ImageLoader {
                 .placeholder(placeHolder ?: target.resources.getDrawable(R.drawable.default_img))
                 .error(placeHolder ?: target.resources.getDrawable(R.drawable.default_img))
             Glide.with(target.context)
-                .load(checkUrl2(data))
+                .load(checkUrl(data))
                 .apply(option)
                 .into(target)
         }
