@@ -40,7 +40,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
         ) { bean: BlackStatusBean ->
             if (bean.status) {
                 for ((index, item) in mDynamicAdpater.datas.toList().withIndex()) {
-                    if (item.user_id.toString() == bean.userId) {
+                    if (item.user_id == bean.userId) {
                         ToastHelper.showToast("")
                         pagedListManager().removeItem(mDynamicAdpater, item)
                     }
@@ -56,7 +56,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
         // 点赞
         dynamicGlobal.praiseEvent.observe(lifecycleOwner()) { dynamicId: String ->
             for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
-                if (bean.id.toString() == dynamicId) {
+                if (bean.id == dynamicId) {
                     bean.is_praise = 1
                     mDynamicAdpater.updateData(bean, i)
                 }
@@ -65,7 +65,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
         // 取消点赞
         dynamicGlobal.unpraiseEvent.observe(lifecycleOwner()) { dynamicId: String ->
             for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
-                if (bean.id.toString() == dynamicId) {
+                if (bean.id == dynamicId) {
                     bean.is_praise = 0
                     mDynamicAdpater.updateData(bean, i)
                 }
@@ -84,7 +84,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
         // 取消点赞并移除
         dynamicGlobal.unlikeEvent.observe(lifecycleOwner()) { dynamicId: String ->
             for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
-                if (bean.id.toString() == dynamicId) {
+                if (bean.id == dynamicId) {
                     bean.is_praise = 0
                     pagedListManager().removeItem(mDynamicAdpater, bean)
                 }
@@ -103,7 +103,7 @@ class DynamicListController(private val mDynamicAdpater: DynamicAdpater) : BaseC
             // 移除该用户的动态
             CommonGlobalViewModel.refreshByUserEvent.observe(lifecycleOwner()) { userId: String ->
                 for ((i, bean) in mDynamicAdpater.datas.toList().withIndex()) {
-                    if (bean.user_id.toString() == userId) {
+                    if (bean.user_id == userId) {
                         pagedListManager().removeItem(mDynamicAdpater, bean)
                     }
                 }

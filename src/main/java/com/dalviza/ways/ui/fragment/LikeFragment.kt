@@ -94,7 +94,7 @@ class LikeFragment : BaseListFragment() {
             //访问记录
             binderList?.add(CommonPersonBinder(true).setOnItemClickListener { model, _, flag ->
                 currentBean = model as PersonBean
-                attentionViewModel.attentionUn(currentBean.user_id.toString(), flag)
+                attentionViewModel.attentionUn(currentBean.user_id, flag)
             })
             return true
         }

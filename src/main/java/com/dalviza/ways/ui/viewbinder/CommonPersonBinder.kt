@@ -21,7 +21,7 @@ class CommonPersonBinder(private val isSwipeEnable: Boolean) : BaseBinder<Person
 
     override fun bindItem(holder: SimpleViewHolder, item: PersonBean, position: Int) {
         UserInfoBinder.ItemBinder(holder)
-            .setUserId(item.user_id.toString())
+            .setUserId(item.user_id)
             .setNameById(R.id.binder_nickname, item.nick_name)
             .setHeadimgById(R.id.binder_headimg, item.avatar)
             .setOptionalTextById(R.id.binder_property, item.height.toString())

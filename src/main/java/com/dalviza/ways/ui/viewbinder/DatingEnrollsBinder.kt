@@ -22,7 +22,7 @@ class DatingEnrollsBinder : BaseBinder<DatingEnrollsBean>() {
          val approve = holder.getView(R.id.dating_agreed) as Button
         val approved = holder.getView(R.id.dating_agreed_in) as TextView
         UserInfoBinder.ItemBinder(holder)
-            .setUserId(item.user_id.toString())
+            .setUserId(item.user_id)
             .setHeadimgById(R.id.dating_headimg, item.avatar)
             .setLocationById(R.id.dating_location, item.location)
 

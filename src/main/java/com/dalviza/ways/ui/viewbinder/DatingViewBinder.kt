@@ -42,7 +42,7 @@ class DatingViewBinder(private val type: String, private val transferee: h_2?) :
             // from a row or button tap.
             notifyItemClick(item, head_img.id, viewType)
         }
-        EnrollButtonHelper.bind(item.user_id.toString(), btn_enroll)
+        EnrollButtonHelper.bind(item.user_id, btn_enroll)
 
         val tv_other = holder.getView<TextView>(R.id.tv_other)
         // When content is empty, the whole ll_other container is hidden instead of showing an

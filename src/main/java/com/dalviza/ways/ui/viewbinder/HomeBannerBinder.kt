@@ -17,7 +17,7 @@ class HomeBannerBinder : BaseBinder<PersonBean>() {
 
     override fun bindItem(holder: SimpleViewHolder, item: PersonBean, position: Int) {
         UserInfoBinder.ItemBinder(holder)
-            .setUserId(item.user_id.toString())
+            .setUserId(item.user_id)
             .setNameById(R.id.binder_nickname, item.nick_name)
             .setHeadimgById(R.id.binder_headimg, item.avatar)
             .setLocationById(R.id.binder_location, item.location)

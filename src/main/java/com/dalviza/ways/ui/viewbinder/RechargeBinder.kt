@@ -43,14 +43,14 @@ class RechargeBinder() : ItemViewBinder<PayTypeBean.RechargeListBean>() {
             binder_vip_super_vip.visibility = View.GONE
         }
         binder_vip_day.text = item.product_name
-        binder_vip_member.text = item.product_description.toString()
+        binder_vip_member.text = item.product_description
         binder_vip_default_money.text = "￥${item.default_value}"
         // default_value is shown struck through next to the current price.
         binder_vip_default_money.paint.flags = binder_vip_default_money.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Currency sign drawn at 60% of the text size, price at full size.
         SpanBuilder()
             .relativeSize("￥", 0.6f)
-            .appendPlain(item.price.toString())
+            .appendPlain(item.price)
             .apply {
                 binder_vip_money.text = this.spannable
             }

@@ -31,7 +31,7 @@ class VisitorBinder(private val type: String?) :
         val  vod_auth = holder.getView(R.id.person_vod_auth) as ImageView
 
         val binder = UserInfoBinder.ItemBinder(holder)
-            .setUserId(item.user_id.toString())
+            .setUserId(item.user_id)
             .setNameById(R.id.person_nickname, item.nick_name)
             .setHeadimgById(R.id.person_headimg, item.avatar)
             .setLocationById(R.id.person_location, item.location)

@@ -34,7 +34,7 @@ class VisitorViewBinder : BaseItemBinder<PersonBean>() {
         // The binder is kept in a variable because the default item click is attached to it only
         // after the name color is set.
         val userInfoItemBinder = UserInfoBinder.ItemBinder(holder)
-                .setUserId(item.user_id.toString())
+                .setUserId(item.user_id)
                 .setNameById(R.id.person_nickname, item.nick_name)
                 .setHeadimgById(R.id.person_headimg, item.avatar)
                 .setLocationById(R.id.person_location, item.location)

@@ -8,6 +8,6 @@ import com.dalviza.ways.model.BaseResponse
  */
 object ResponseFlagLogger : (BaseResponse<Any>) -> Unit {
     override fun invoke(it: BaseResponse<Any>) {
-        ToastHelper.showToast(it.flagString.toString())
+        ToastHelper.showToast(it.flagString)
     }
 }

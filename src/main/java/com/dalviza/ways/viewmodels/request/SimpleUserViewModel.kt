@@ -77,7 +77,7 @@ class SimpleUserViewModel : BaseViewModel() {
 
             ImManager.refreshUserInfoCache(SimpleUserBean(avatar, name, id))
         } else {
-            val id = bean.user_id.toString()
+            val id = bean.user_id
             val name = bean.nick_name
             val avatar = UserInfoBinder.resolveUserAvatar(bean)
 
