@@ -17,6 +17,9 @@ public class a implements IIndexIndicator {
     public void attach(FrameLayout parent) {
         text = new TextView(parent.getContext());
         text.setTextColor(Color.WHITE);
+        // on a dark band, whatever the viewer's background
+        text.setBackgroundColor(0x80000000);
+        text.setPadding(24, 8, 24, 8);
         parent.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }

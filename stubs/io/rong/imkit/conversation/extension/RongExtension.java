@@ -6,6 +6,7 @@ package io.rong.imkit.conversation.extension;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -27,6 +28,8 @@ public class RongExtension extends LinearLayout {
 
     public RongExtension(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setBaselineAligned(false);
         input = new EditText(context);
         input.setId(context.getResources().getIdentifier("rc_edit_text", "id", context.getPackageName()));
         input.setHint("输入消息");
