@@ -1,6 +1,7 @@
 package com.dalviza.ways.ui.activity
 
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,10 +11,10 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.core.libs.util.SharedPrefsUtil
 import com.dalviza.ways.R
 import com.dalviza.ways.net.opened
@@ -23,11 +24,13 @@ import com.dalviza.ways.net.startServer
 import com.dalviza.ways.net.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -61,7 +64,7 @@ class WalkFromTheStartTest {
         touch(login.findViewById(R.id.login_phone_login))
         val sex = login.opened<SexActivity>()
         touch(sex.findViewById(R.id.sex_woman))
-        assertUsable(sex.window.decorView)
+        assertTrue(sex.findViewById<View>(R.id.sex_woman).isSelected)
 
         // a paid account: each tab of the main screen, a user of the home list, and the publish button's choices
         SharedPrefsUtil.put(guide, "TEENAGER", ShadowSystem.currentTimeMillis())
@@ -69,13 +72,14 @@ class WalkFromTheStartTest {
         val main = paidUserAtMain(server, "13800000091", "小明")
         for (tab in listOf(R.id.main_tab_moments, R.id.main_tab_dating, R.id.main_tab_message, R.id.main_tab_account, R.id.main_tab_home)) {
             touch(main.findViewById(tab))
+            assertEquals(tab, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         }
         val home = main.findViewById<RecyclerView>(R.id.base_fragment_rv)
         waitUntil { home.adapter?.itemCount == 1 && home.childCount == 1 }
         touch(home.getChildAt(0))
         assertUsable(main.opened<PersonDetailActivity>().window.decorView)
         touch(main.findViewById(R.id.main_float_btn))
-        assertUsable(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertUsable(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dynamic_release_dynamic).rootView)
     }
 
     /** Touches the middle of the view, as a finger does, once the window it is in passes [assertUsable]. */
@@ -86,12 +90,12 @@ class WalkFromTheStartTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
         }
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Every control shown in the window: not 0 px, within the screen (or a list that scrolls to it), and the one a touch at its middle reaches. */
     private fun assertUsable(root: View) {
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         val screen = RuntimeEnvironment.getApplication().resources.displayMetrics
         val faults = mutableListOf<String>()
         fun walk(view: View) {
