@@ -20,9 +20,8 @@ object ReportDialogHelper {
                     super.onItemSelected(position)
                     when(position) {
                         0 -> {
-                            // Option 0 ("举报") opens a chat with that user rather than a separate
-                            // report screen.
-                            ChatHelper.startChat(context, mUserId)
+                            // Option 0 ("举报") opens the reasons to report that user for.
+                            ChatHelper.toReport(context, mUserId)
                         }
                         1 -> {
                             DialogHelper.showBlacklistConfirm(context, object : DialogButtonListener() {

@@ -1,6 +1,7 @@
 package com.dalviza.ways.helper
 
 import android.app.DialogFragment
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,7 +14,9 @@ import com.dalviza.ways.model.LoginAccountBean
 import com.dalviza.ways.net.ResponseCodes
 import com.dalviza.ways.ui.activity.FaceAuthErrorActivity
 import com.dalviza.ways.ui.activity.SuntActivity
+import com.dalviza.ways.ui.dialog.EventDialog
 import com.dalviza.ways.ui.dialog.PositionListener
+import com.dalviza.ways.ui.dialog.TeenagerDialog
 import com.torlaren.libs.base.NavigationHelper
 import listener.DialogButtonListener
 import org.junit.Assert.assertEquals
@@ -57,6 +60,24 @@ class DialogHelperTest {
         assertEquals("内容", view.findViewById<TextView>(R.id.dialog_content).text)
         view.findViewById<View>(R.id.dialog_sure).performClick()
         assertTrue(confirmed)
+
+        // the event dialog asks its question
+        DialogHelper.showEventDialog(activity, object : EventDialog.EventDialogListener {
+            override fun onConfirm() {}
+        })
+        assertTrue(shownDialog().findViewById<TextView>(R.id.dialog_content).text.isNotEmpty())
+    }
+
+    @Test
+    fun theTeenagerOfferClosesItselfWhileTheAppIsInTheBackground() {
+        val screen = Robolectric.buildActivity(FaceAuthErrorActivity::class.java).setup()
+        TeenagerDialog.show(screen.get(), object : TeenagerDialog.CancelListener {
+            override fun cancel() {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.pause().saveInstanceState(Bundle()).stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("TeenagerDialog"))
     }
 
     @Test

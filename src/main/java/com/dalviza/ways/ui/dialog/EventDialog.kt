@@ -11,7 +11,7 @@ class EventDialog : TextConfirmDialog() {
     }
 
     fun setListener(listener: EventDialogListener?): EventDialog {
-        setContent(null, null) { listener?.onConfirm() }
+        setContent(title ?: "提示", content ?: "确定要参加这个活动吗？") { listener?.onConfirm() }
         return this
     }
 

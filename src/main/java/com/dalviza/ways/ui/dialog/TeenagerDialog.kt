@@ -23,6 +23,7 @@ class TeenagerDialog : BaseDialog() {
     }
 
     private var listener: CancelListener? = null
+    private val handler = Handler()
 
     fun setListener(mTeenagerListener: CancelListener) {
         listener = mTeenagerListener
@@ -51,12 +52,17 @@ class TeenagerDialog : BaseDialog() {
             dismiss()
         }
 
-        // Closes itself after five seconds
-        Handler().postDelayed({
+        // Closes itself after five seconds, also when the app has gone to the background
+        handler.postDelayed({
             // The timeout dismisses without calling the listener, unlike the confirm and close
             // buttons.
-            dismiss()
+            dismissAllowingStateLoss()
         }, 5000)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onStart() {

@@ -10,8 +10,8 @@ import com.trello.rxlifecycle2.components.RxDialogFragment
  * A title, a text and two buttons: the right one runs the callback, either one closes the dialog.
  */
 open class TextConfirmDialog : BaseDialog2() {
-    private var title: String? = null
-    private var content: String? = null
+    protected var title: String? = null
+    protected var content: String? = null
     private var callback: Callback? = null
     private var leftText: String? = null
     private var rightText: String? = null

@@ -21,7 +21,7 @@ class ThresholdTipDialog : BaseDialog2() {
 
     override fun initViews(rootView: View) {
         val dialogContent = rootView.findViewById<LinearLayout>(R.id.dialog_content)
-        BaseConfig.getInstance().authentication_content.split("").forEach {
+        BaseConfig.getInstance().authentication_content.split("\n").forEach {
             TextView(rootView.context).apply {
                 text = it
                 dialogContent.addView(this)

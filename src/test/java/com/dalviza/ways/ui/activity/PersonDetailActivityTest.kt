@@ -59,7 +59,7 @@ class PersonDetailActivityTest {
     }
 
     @Test
-    fun blockingFromTheMenuPutsThemOnTheBlacklist() {
+    fun theMenuReportsThemOrPutsThemOnTheBlacklist() {
         val other = server.addUser("13900000005", "阿强", 1, 29, "重庆")
         signUp(server, "13800000014")
         // the main screen knows who is signed in
@@ -67,6 +67,10 @@ class PersonDetailActivityTest {
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         PersonDetailActivity.start(list, null, "", "阿强", other, null)
         val detail = Robolectric.buildActivity(PersonDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // 举报 opens the reasons to report them for
+        detail.findViewById<View>(R.id.base_toolbar_right).performClick()
+        pickInLatestList(0)
+        assertEquals(ReportTypeActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
         detail.findViewById<View>(R.id.base_toolbar_right).performClick()
         pickInLatestList(1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_sure).performClick()

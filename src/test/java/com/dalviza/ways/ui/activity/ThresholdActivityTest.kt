@@ -2,9 +2,12 @@ package com.dalviza.ways.ui.activity
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import apiserver.ApiServer
 import com.dalviza.ways.R
 import com.dalviza.ways.manager.AuditPlatformManager
+import com.dalviza.ways.model.BaseConfig
 import com.dalviza.ways.net.accountReply
 import com.dalviza.ways.net.opened
 import com.dalviza.ways.net.routeFromThisApp
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -41,8 +45,16 @@ class ThresholdActivityTest {
     fun theFeeCountsAsPaidOnlyOnceTheServerSaysSo() {
         val me = server.addUser("13800000040", "小李", 1, 28, "广州")
         signUp(server, "13800000040")
+        server.setConfig("authentication_content", "认证后可聊天\n费用一次性收取")
         AuditPlatformManager.setPrivateAgreeTime(1L)
         val paywall = Robolectric.buildActivity(GuideActivity::class.java).setup().get().opened<ThresholdActivity>()
+        // the explanation shows the configured text a line a row
+        waitUntil { BaseConfig.getInstance().authentication_content.isNotEmpty() }
+        paywall.findViewById<View>(R.id.threshold_explain).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.dialog_content)
+        assertEquals(listOf("认证后可聊天", "费用一次性收取"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        ShadowDialog.getLatestDialog().dismiss()
 
         // no WeChat or Alipay app here: an Alipay order is made, and Alipay leaves it unpaid
         paywall.findViewById<View>(R.id.threshold_pay).performClick()
